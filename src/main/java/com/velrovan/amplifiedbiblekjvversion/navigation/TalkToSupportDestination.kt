@@ -1,0 +1,22 @@
+package com.velrovan.amplifiedbiblekjvversion.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.velrovan.amplifiedbiblekjvversion.MainActivity
+import com.velrovan.amplifiedbiblekjvversion.view.talktosupport
+import kotlin.jvm.functions.Function4
+import kotlin.jvm.internal.Lambda
+
+class TalkToSupportDestination  (
+    private val mainActivity: MainActivity,
+    private val navController: NavHostController
+):Lambda<Unit>(4), Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    /**
+     * Sets no screen handler, so back behaviour depends on the screen that navigated here.
+     */
+    override fun invoke(p1: AnimatedContentScope, p2: NavBackStackEntry, p3: Composer, p4: Int) {
+        talktosupport(mainActivity, navController)
+    }
+}
