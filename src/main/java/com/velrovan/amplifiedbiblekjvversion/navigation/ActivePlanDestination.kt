@@ -1,6 +1,7 @@
 package com.velrovan.amplifiedbiblekjvversion.navigation
 
 import androidx.compose.animation.AnimatedContentScope
+import com.velrovan.amplifiedbiblekjvversion.content
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -26,6 +27,8 @@ class ActivePlanDestination (
         utils.setVersereadscreenvalue(Screen.activePlanScreen.route)
         utils.setScreenHandling_variableForReadingPlans(Screen.activePlanScreen.route)
         utils.setReadingplan_search_screen_backHandler(Screen.activePlanScreen.route)
-        activePlanScreen(mainActivity, navController)
+        p3.content {
+            activePlanScreen(mainActivity, navController)
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.velrovan.amplifiedbiblekjvversion.navigation
 
 import androidx.compose.animation.AnimatedContentScope
+import com.velrovan.amplifiedbiblekjvversion.content
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -18,6 +19,8 @@ class AlarmTriggerDestination (
      * recorded route.
      */
     override fun invoke(p1: AnimatedContentScope, p2: NavBackStackEntry, p3: Composer, p4: Int) {
-        alarmTriggerScreen(mainActivity, navController)
+        p3.content {
+            alarmTriggerScreen(mainActivity, navController)
+        }
     }
 }

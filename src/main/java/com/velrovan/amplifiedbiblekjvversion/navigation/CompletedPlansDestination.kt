@@ -1,6 +1,7 @@
 package com.velrovan.amplifiedbiblekjvversion.navigation
 
 import androidx.compose.animation.AnimatedContentScope
+import com.velrovan.amplifiedbiblekjvversion.content
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -26,6 +27,8 @@ class CompletedPlansDestination  (
         utils.setScreenHandling_variableForReadingPlans(Screen.completedPlans.route)
         // Search opened from here will go back to completed plans rather than active plans.
         utils.setReadingplan_search_screen_backHandler(Screen.completedPlans.route)
-        completedPlans(mainActivity, navController)
+        p3.content {
+            completedPlans(mainActivity, navController)
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.velrovan.amplifiedbiblekjvversion.navigation
 
 import androidx.compose.animation.AnimatedContentScope
+import com.velrovan.amplifiedbiblekjvversion.content
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -25,6 +26,8 @@ class OnboardDestination (
         // The back condition is the plain string "SplashScreen", not a route, so back from
         // onboarding follows splash screen handling.
         utils.setScreenBackCondition("SplashScreen")
-        onboarding(navController = navController, mainActivity = mainActivity)
+        p3.content {
+            onboarding(navController = navController, mainActivity = mainActivity)
+        }
     }
 }

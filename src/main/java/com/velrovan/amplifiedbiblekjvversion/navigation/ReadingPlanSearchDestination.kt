@@ -1,6 +1,7 @@
 package com.velrovan.amplifiedbiblekjvversion.navigation
 
 import androidx.compose.animation.AnimatedContentScope
+import com.velrovan.amplifiedbiblekjvversion.content
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -27,6 +28,8 @@ class ReadingPlanSearchDestination  (
         utils.setVersereadscreenvalue(Screen.readingplansearchScreen.route)
         utils.setScreenHandling_variableForReadingPlans(Screen.readingplansearchScreen.route)
 
-        readingplansearchScreen(mainActivity, navController)
+        p3.content {
+            readingplansearchScreen(mainActivity, navController)
+        }
     }
 }

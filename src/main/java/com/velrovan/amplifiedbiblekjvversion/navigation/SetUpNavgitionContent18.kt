@@ -1,6 +1,7 @@
 package com.velrovan.amplifiedbiblekjvversion.navigation
 
 import androidx.compose.animation.AnimatedContentScope
+import com.velrovan.amplifiedbiblekjvversion.content
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -35,12 +36,14 @@ internal class SetUpNavgitionContent18(
         // The argument key is "category_name1", so the route must declare that exact name or this
         // yields null.
         val categoryName = backStackEntry.arguments!!.getString("category_name1")
-        videoplaydemo(
-            mainActivity,
-            navController,
-            index,
-            categoryName
-        )
+        composer.content {
+            videoplaydemo(
+                mainActivity,
+                navController,
+                index,
+                categoryName
+            )
+        }
     }
 
 }

@@ -1,6 +1,7 @@
 package com.velrovan.amplifiedbiblekjvversion.navigation
 
 import androidx.compose.animation.AnimatedContentScope
+import com.velrovan.amplifiedbiblekjvversion.content
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -29,6 +30,8 @@ internal class SetUpNavgitionContent19(
         utils.setScreenBackCondition("FeedbackScreen")
         // toString() turns a missing "screenName" into the text "null" rather than null, but a
         // missing bundle still throws.
-        feedback(navController, mainActivity, backStackEntry.arguments!!.getString("screenName").toString())
+        composer.content {
+            feedback(navController, mainActivity, backStackEntry.arguments!!.getString("screenName").toString())
+        }
     }
 }

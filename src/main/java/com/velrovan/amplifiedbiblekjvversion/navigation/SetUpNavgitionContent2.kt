@@ -1,6 +1,7 @@
 package com.velrovan.amplifiedbiblekjvversion.navigation
 
 import androidx.compose.animation.AnimatedContentScope
+import com.velrovan.amplifiedbiblekjvversion.content
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -29,6 +30,8 @@ internal class SetUpNavgitionContent2(
         // The safe call lets a missing bundle or argument through, and toString() then passes the
         // text "null" as the index instead of throwing.
         val index = backStackEntry.arguments?.getString("index").toString()
-        MiraclePrayersDetailed(mainActivity, navController, index)
+        composer.content {
+            MiraclePrayersDetailed(mainActivity, navController, index)
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.velrovan.amplifiedbiblekjvversion.navigation
 
 import androidx.compose.animation.AnimatedContentScope
+import com.velrovan.amplifiedbiblekjvversion.content
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -28,9 +29,11 @@ internal class SetUpNavgitionContent20(
         // recomposition before AboutUs is drawn.
         utils.setReadingplanScreenHandler(Screen.AboutUs.route)
         utils.setScreenBackCondition("AboutUsScreen")
-        AboutUs(
-            navController,
-            mainActivity,
-        )
+        composer.content {
+            AboutUs(
+                navController,
+                mainActivity,
+            )
+        }
     }
 }

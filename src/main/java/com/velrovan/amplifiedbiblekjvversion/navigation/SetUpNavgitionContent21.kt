@@ -1,6 +1,7 @@
 package com.velrovan.amplifiedbiblekjvversion.navigation
 
 import androidx.compose.animation.AnimatedContentScope
+import com.velrovan.amplifiedbiblekjvversion.content
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -29,6 +30,8 @@ internal class SetUpNavgitionContent21(
         // Unlike the bundle, a missing "index" does not throw: toString() passes the text "null"
         // on to wallpaperfavourite.
         val index = backStackEntry.arguments!!.getString("index").toString()
-        wallpaperfavourite(navController, mainActivity, index)
+        composer.content {
+            wallpaperfavourite(navController, mainActivity, index)
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.velrovan.amplifiedbiblekjvversion.navigation
 
 import androidx.compose.animation.AnimatedContentScope
+import com.velrovan.amplifiedbiblekjvversion.content
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -28,6 +29,8 @@ internal class SetUpNavgitionContent22(
         // it while the animation shows.
         utils.setReadingplanScreenHandler(Screen.splash.route)
         utils.setScreenBackCondition("SplashScreen")
-        AnimationScreen(navController, mainActivity)
+        composer.content {
+            AnimationScreen(navController, mainActivity)
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.velrovan.amplifiedbiblekjvversion.navigation
 
 import androidx.compose.animation.AnimatedContentScope
+import com.velrovan.amplifiedbiblekjvversion.content
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -35,9 +36,11 @@ internal class SetUpNavgitionContent23(
         utils.setScreenBackCondition(
             "termsandConditionScreen"
         )
-        TermsandCondition(
-            navController,
-            mainActivity
-        )
+        composer.content {
+            TermsandCondition(
+                navController,
+                mainActivity
+            )
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.velrovan.amplifiedbiblekjvversion.navigation
 
 import androidx.compose.animation.AnimatedContentScope
+import com.velrovan.amplifiedbiblekjvversion.content
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -32,9 +33,11 @@ internal class SetUpNavgitionContent24(
         // previous screen.
         setFindPrevious_Screen(Screen.privacy.route)
 
-        Privacypolicy(
-            navController,
-            mainActivity
-        )
+        composer.content {
+            Privacypolicy(
+                navController,
+                mainActivity
+            )
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.velrovan.amplifiedbiblekjvversion.navigation
 
 import androidx.compose.animation.AnimatedContentScope
+import com.velrovan.amplifiedbiblekjvversion.content
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -31,6 +32,8 @@ internal class SetUpNavgitionContent25(
         // The flag is set to false on every invocation, including recompositions, so any true
         // value set earlier is cleared before sample_calendar runs.
         setCalenderAppinfocall(false)
-        sample_calendar(mainActivity, navController)
+        composer.content {
+            sample_calendar(mainActivity, navController)
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.velrovan.amplifiedbiblekjvversion.navigation
 
 import androidx.compose.animation.AnimatedContentScope
+import com.velrovan.amplifiedbiblekjvversion.content
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -17,6 +18,8 @@ class TalkToSupportDestination  (
      * Sets no screen handler, so back behaviour depends on the screen that navigated here.
      */
     override fun invoke(p1: AnimatedContentScope, p2: NavBackStackEntry, p3: Composer, p4: Int) {
-        talktosupport(mainActivity, navController)
+        p3.content {
+            talktosupport(mainActivity, navController)
+        }
     }
 }

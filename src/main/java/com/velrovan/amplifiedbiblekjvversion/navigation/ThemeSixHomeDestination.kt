@@ -1,6 +1,7 @@
 package com.velrovan.amplifiedbiblekjvversion.navigation
 
 import androidx.compose.animation.AnimatedContentScope
+import com.velrovan.amplifiedbiblekjvversion.content
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -24,6 +25,8 @@ class ThemeSixHomeDestination  (
         // This literal must match whatever the back handler compares against; renaming it here
         // alone changes back behaviour.
         utils.setScreenBackHandler("themeSixHomeScreen")
-        themesixhomeScreen(mainActivity, navController)
+        p3.content {
+            themesixhomeScreen(mainActivity, navController)
+        }
     }
 }

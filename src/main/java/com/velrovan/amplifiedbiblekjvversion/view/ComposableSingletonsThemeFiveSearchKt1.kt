@@ -1,6 +1,7 @@
 package com.velrovan.amplifiedbiblekjvversion.view
 
 import androidx.compose.material.Text
+import com.velrovan.amplifiedbiblekjvversion.content
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -22,7 +23,9 @@ internal object `ComposableSingletons$Theme_Five_searchKt$1` : Lambda<Unit>(2),
             "com.velrovan.amplifiedbiblekjvversion.view.ComposableSingletons\$Theme_Five_searchKt.lambda-1.<anonymous> (theme_Five_search.kt:136)")
       }
       // The text and colour are fixed here, so they do not follow the theme or the locale.
-      Text("search verse here", color =Color(0xFFAEBAC8))
+      composer.content {
+          Text("search verse here", color =Color(0xFFAEBAC8))
+      }
       if (isTraceInProgress()) {
         traceEventEnd()
       }

@@ -1,6 +1,7 @@
 package com.velrovan.amplifiedbiblekjvversion.view
 
 import androidx.compose.material.Icon
+import com.velrovan.amplifiedbiblekjvversion.content
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Clear
 import androidx.compose.runtime.Composer
@@ -24,7 +25,9 @@ internal object `ComposableSingletons$Theme_Five_searchKt$2` : Lambda<Unit>(2),
       }
       // contentDescription is null, so the icon has no spoken label. The button that holds it must
       // supply one.
-      Icon(imageVector = Icons.Rounded.Clear, contentDescription = null)
+      composer.content {
+          Icon(imageVector = Icons.Rounded.Clear, contentDescription = null)
+      }
       if (isTraceInProgress()) {
         traceEventEnd()
       }

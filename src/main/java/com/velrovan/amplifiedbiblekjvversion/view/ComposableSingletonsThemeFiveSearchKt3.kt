@@ -1,6 +1,7 @@
 package com.velrovan.amplifiedbiblekjvversion.view
 
 import androidx.compose.material.Icon
+import com.velrovan.amplifiedbiblekjvversion.content
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -25,8 +26,10 @@ internal object `ComposableSingletons$Theme_Five_searchKt$3` : Lambda<Unit>(2),
       }
       // An empty contentDescription is passed rather than null, and the icon takes its default
       // size.
-      Icon(painter = painterResource(id = R.drawable.cancel), contentDescription = "", modifier =
-          Modifier, tint = Color.Black)
+      composer.content {
+          Icon(painter = painterResource(id = R.drawable.cancel), contentDescription = "", modifier =
+              Modifier, tint = Color.Black)
+      }
       if (isTraceInProgress()) {
         traceEventEnd()
       }

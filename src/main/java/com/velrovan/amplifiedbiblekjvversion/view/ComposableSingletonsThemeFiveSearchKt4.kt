@@ -1,6 +1,7 @@
 package com.velrovan.amplifiedbiblekjvversion.view
 
 import androidx.compose.material.IconButton
+import com.velrovan.amplifiedbiblekjvversion.content
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -20,11 +21,13 @@ internal object `ComposableSingletons$Theme_Five_searchKt$4` : Lambda<Unit>(2),
             "com.velrovan.amplifiedbiblekjvversion.view.ComposableSingletons\$Theme_Five_searchKt.lambda-4.<anonymous> (theme_Five_search.kt:579)")
       }
       // Closes the search and clears the entered word.
-      IconButton(onClick = {
-          sea.value=false
-          word = TextFieldValue("")
-      },
-            content = `ComposableSingletons$Theme_Five_searchKt`.lambda_3)
+      composer.content {
+          IconButton(onClick = {
+              sea.value=false
+              word = TextFieldValue("")
+          },
+                content = `ComposableSingletons$Theme_Five_searchKt`.lambda_3)
+      }
       if (isTraceInProgress()) {
         traceEventEnd()
       }

@@ -1,6 +1,7 @@
 package com.velrovan.amplifiedbiblekjvversion.view
 
 import androidx.compose.foundation.layout.size
+import com.velrovan.amplifiedbiblekjvversion.content
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -30,11 +31,13 @@ object `ComposableSingletons$ThemeSeventHomeScreenKt` {
         }
         // contentDescription is null, so screen readers announce nothing for this icon. Any label
         // has to come from the element around it.
-        Icon(painter =
-            painterResource(id = R.drawable.read),
-            contentDescription = null,
-            modifier = Modifier.size(30.dp), tint =
-            Color(android.graphics.Color.parseColor("#233E86")))
+        it.content {
+            Icon(painter =
+                painterResource(id = R.drawable.read),
+                contentDescription = null,
+                modifier = Modifier.size(30.dp), tint =
+                Color(android.graphics.Color.parseColor("#233E86")))
+        }
         if (isTraceInProgress()) {
           traceEventEnd()
         }
@@ -54,10 +57,12 @@ object `ComposableSingletons$ThemeSeventHomeScreenKt` {
           traceEventStart(1397535610, changed, -1,
               "com.velrovan.amplifiedbiblekjvversion.view.ComposableSingletons\$ThemeSeventHomeScreenKt.lambda-2.<anonymous> (themeSeventHomeScreen.kt:85)")
         }
-        Icon(painter =
-            painterResource(id = R.drawable.search),
-            contentDescription = null,
-            modifier = Modifier.size(30.dp), tint = Color.White)
+        it.content {
+            Icon(painter =
+                painterResource(id = R.drawable.search),
+                contentDescription = null,
+                modifier = Modifier.size(30.dp), tint = Color.White)
+        }
         if (isTraceInProgress()) {
           traceEventEnd()
         }
@@ -75,10 +80,12 @@ object `ComposableSingletons$ThemeSeventHomeScreenKt` {
           traceEventStart(-2140929743, changed, -1,
               "com.velrovan.amplifiedbiblekjvversion.view.ComposableSingletons\$ThemeSeventHomeScreenKt.lambda-3.<anonymous> (themeSeventHomeScreen.kt:91)")
         }
-        Icon(painter =
-            painterResource(id = R.drawable.play),
-            contentDescription = null,
-            modifier = Modifier.size(30.dp), tint = Color.White)
+        it.content {
+            Icon(painter =
+                painterResource(id = R.drawable.play),
+                contentDescription = null,
+                modifier = Modifier.size(30.dp), tint = Color.White)
+        }
         if (isTraceInProgress()) {
           traceEventEnd()
         }
@@ -118,11 +125,13 @@ object `ComposableSingletons$ThemeSeventHomeScreenKt` {
               "com.velrovan.amplifiedbiblekjvversion.view.ComposableSingletons\$ThemeSeventHomeScreenKt.lambda-5.<anonymous> (themeSeventHomeScreen.kt:285)")
         }
         // Changing the tint here does not change lambda_1, and the reverse is also true.
-        Icon(painter =
-            painterResource(id = R.drawable.read),
-            contentDescription = null,
-            modifier = Modifier.size(30.dp),
-            tint =Color(android.graphics.Color.parseColor("#233E86")))
+        it.content {
+            Icon(painter =
+                painterResource(id = R.drawable.read),
+                contentDescription = null,
+                modifier = Modifier.size(30.dp),
+                tint =Color(android.graphics.Color.parseColor("#233E86")))
+        }
         if (isTraceInProgress()) {
           traceEventEnd()
         }
@@ -140,11 +149,13 @@ object `ComposableSingletons$ThemeSeventHomeScreenKt` {
           traceEventStart(2110593669, changed, -1,
               "com.velrovan.amplifiedbiblekjvversion.view.ComposableSingletons\$ThemeSeventHomeScreenKt.lambda-6.<anonymous> (themeSeventHomeScreen.kt:300)")
         }
-        Icon(painter =
-            painterResource(id = R.drawable.search),
-            contentDescription = null,
-            modifier = Modifier.size(30.dp),
-            tint =Color.White)
+        it.content {
+            Icon(painter =
+                painterResource(id = R.drawable.search),
+                contentDescription = null,
+                modifier = Modifier.size(30.dp),
+                tint =Color.White)
+        }
         if (isTraceInProgress()) {
           traceEventEnd()
         }
@@ -162,10 +173,12 @@ object `ComposableSingletons$ThemeSeventHomeScreenKt` {
           traceEventStart(1273798726, changed, -1,
               "com.velrovan.amplifiedbiblekjvversion.view.ComposableSingletons\$ThemeSeventHomeScreenKt.lambda-7.<anonymous> (themeSeventHomeScreen.kt:303)")
         }
-        Icon(painter =
-            painterResource(id = R.drawable.play),
-            contentDescription = null, modifier =
-            Modifier.size(30.dp), tint = Color.White)
+        it.content {
+            Icon(painter =
+                painterResource(id = R.drawable.play),
+                contentDescription = null, modifier =
+                Modifier.size(30.dp), tint = Color.White)
+        }
         if (isTraceInProgress()) {
           traceEventEnd()
         }

@@ -15,5 +15,5 @@ import com.velrovan.amplifiedbiblekjvversion.view.utils
  * Lambda #9 composable.
  */
 val `lambda-9`: @Composable RowScope.() -> Unit = {
-    Text(text = stringResource(id = R.string.label_cancel), color = Color.Gray, fontSize = getNonScaledSp(utils.default_fontSize), fontFamily = FontFamily(Font(id = R.font.regular)))
+    Text(text = stringResource(id = R.string.label_cancel), color = Color.Gray, fontSize = getNonScaledSp(utils.default_fontSize), fontFamily = FontFamily(Font(resId = R.font.regular)))
 }

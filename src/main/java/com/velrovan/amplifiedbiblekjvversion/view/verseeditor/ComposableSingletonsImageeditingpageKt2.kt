@@ -15,5 +15,5 @@ import com.velrovan.amplifiedbiblekjvversion.view.utils
  * Lambda #10 composable.
  */
 val `lambda-10`: @Composable RowScope.() -> Unit = {
-    Text(text = stringResource(id = R.string.label_exit), color = Color.White, fontSize = getNonScaledSp(utils.default_fontSize), fontFamily = FontFamily(Font(id = R.font.regular)))
+    Text(text = stringResource(id = R.string.label_exit), color = Color.White, fontSize = getNonScaledSp(utils.default_fontSize), fontFamily = FontFamily(Font(resId = R.font.regular)))
 }

@@ -1,0 +1,105 @@
+package com.velrovan.amplifiedbiblekjvversion
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import com.velrovan.amplifiedbiblekjvversion.data.di.AppModule_HomeViewmodelobjFactory
+import com.velrovan.amplifiedbiblekjvversion.navigation.*
+import com.velrovan.amplifiedbiblekjvversion.view.MusicPlayer.musicPlayer_View.SongsearchScreen
+import com.velrovan.amplifiedbiblekjvversion.view.MusicPlayer.musicPlayer_View.UserdefineSongList
+import com.velrovan.amplifiedbiblekjvversion.view.MusicPlayer.musicPlayer_View.UserdefineplayListView
+import com.velrovan.amplifiedbiblekjvversion.view.MusicPlayer.musicPlayer_View.musicPlayerHome
+import com.velrovan.amplifiedbiblekjvversion.view.PrayerRequest.prayerRequestScreen
+import com.velrovan.amplifiedbiblekjvversion.view.home.homeViewmodel
+import com.velrovan.amplifiedbiblekjvversion.view.themeSeventHomeScreen
+
+class MainActivity : ComponentActivity() {
+    lateinit var homeViewmodel: homeViewmodel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        homeViewmodel = AppModule_HomeViewmodelobjFactory.create().get()
+        homeViewmodel.load(this)
+        // A notification opens the app on the route it names, else the splash starts it.
+        val start = intent.getStringExtra("route") ?: Screen.splash.route
+        setContent {
+            MaterialTheme {
+                val n = rememberNavController()
+                val m = this@MainActivity
+                NavHost(n, start) {
+                    composable(Screen.splash.route) { SetUpNavgitionContent22(n, m)(this, it, currentComposer, 0) }
+                    composable(Screen.onboard.route) { OnboardDestination(n, m)(this, it, currentComposer, 0) }
+                    composable(Screen.themesixhomeScreen.route) { ThemeSixHomeDestination(m, n)(this, it, currentComposer, 0) }
+                    composable(Screen.themesevenhomeScreen.route) { themeSeventHomeScreen(m, n) }
+                    composable(Screen.menu.route) { SetUpNavigationDestination3(n, m)(this, it) }
+                    composable(Screen.hambarMenuScreen.route) { SetUpNavigationContent7(n, m)(this, it) }
+                    composable(Screen.bibleListScreen.route) { BibleListScreenContent(m, n)(this, it) }
+                    composable(Screen.versecompare.route) { VersecompareScreenContent(m, n)(this, it) }
+                    composable(Screen.verseimage.route) { SetUpNavigationDestination26(m, n)(this, it) }
+                    composable(Screen.verseimagetext.route) { SetUpNavigationDestination27(m, n)(this, it) }
+                    composable(Screen.imageedit.route) { SetUpNavigationDestination28(n, m)(this, it) }
+                    composable(Screen.textquoteseditor.route) { SetUpNavigationDestination29(m, n)(this, it) }
+                    composable(Screen.fav.route) { SetUpNavigationComposable6(n, m)(this, it) }
+                    composable(Screen.popularverseCategory.route) { SetUpNavigationContent70(m, n)(this, it) }
+                    composable(Screen.popularverse.route) { SetUpNavigationContent71(m, n)(this, it) }
+                    composable(Screen.readingplanshome.route) { SetUpNavigationDestination30(m, n)(this, it) }
+                    composable(Screen.readingplansdesc.route) { SetUpNavigationDestination31(m, n)(this, it) }
+                    composable(Screen.overAllreadingPlans.route) { SetUpNavigationDestination32(m, n)(this, it) }
+                    composable(Screen.plansbycategory.route) { SetUpNavigationDestination33(m, n)(this, it) }
+                    composable(Screen.activePlanScreen.route) { ActivePlanDestination(m, n)(this, it, currentComposer, 0) }
+                    composable(Screen.completedPlans.route) { CompletedPlansDestination(m, n)(this, it, currentComposer, 0) }
+                    composable(Screen.readingplansearchScreen.route) { ReadingPlanSearchDestination(m, n)(this, it, currentComposer, 0) }
+                    composable(Screen.alarmHome.route) { AlarmHomeDestination(m, n)(this, it, currentComposer, 0) }
+                    composable(Screen.alarmEdit.route) { AlarmEditDestination(m, n)(this, it, currentComposer, 0) }
+                    composable(Screen.alarmTrigger.route) { AlarmTriggerDestination(m, n)(this, it, currentComposer, 0) }
+                    composable(Screen.newSettingScreen.route) { NewSettingScreenContent(m, n)(this, it) }
+                    composable(Screen.themeColorSelectScreen.route) { ThemeColorSelectScreenContent(m, n)(this, it) }
+                    composable(Screen.fontDecorationScreen.route) { FontDecorationScreenContent(m, n)(this, it) }
+                    composable(Screen.resetScreen.route) { ResetScreenContent(m, n)(this, it) }
+                    composable(Screen.notificationScreen.route) { NotificationScreenContent(m, n)(this, it) }
+                    composable(Screen.notificationHistory.route) { SetUpNavigationContent69(m, n)(this, it) }
+                    composable(Screen.AboutUs.route) { SetUpNavgitionContent20(n, m)(this, it, currentComposer, 0) }
+                    composable(Screen.termsandCondition.route) { SetUpNavgitionContent23(n, m)(this, it, currentComposer, 0) }
+                    composable(Screen.privacy.route) { SetUpNavgitionContent24(n, m)(this, it, currentComposer, 0) }
+                    composable(Screen.settingMenuprivacyandterms.route) { SettingMenuPrivacyAndTermsDestination(m, n)(this, it, currentComposer, 0) }
+                    composable(Screen.talktosupport.route) { TalkToSupportDestination(m, n)(this, it, currentComposer, 0) }
+                    composable(Screen.fundDonation.route) { SetUpNavigationContent62(m, n)(this, it) }
+                    composable(Screen.feedback.route) { SetUpNavgitionContent19(n, m)(this, it, currentComposer, 0) }
+                    composable(Screen.rateusscreen.route) { RateUsScreenContent(m, n)(this, it) }
+                    composable(Screen.CalendarScreen.route) { SetUpNavgitionContent25(m, n)(this, it, currentComposer, 0) }
+                    composable(Screen.login.route) { SetUpNavigationComposable60(m, n)(this, it) }
+                    composable(Screen.appActivity.route) { SetUpNavigationComposable61(m, n)(this, it) }
+                    composable(Screen.bibleStoryHome.route) { BibleStoryHomeScreenContent(n, m)(this, it) }
+                    composable(Screen.bibleStorySearch.route) { BibleStorySearchScreenContent(m, n)(this, it) }
+                    composable(Screen.biblestoryMylibrary.route) { SetUpNavigationComposable53(m, n)(this, it) }
+                    composable(Screen.searchPage.route) { SetUpNavigationComposable54(m, n)(this, it) }
+                    composable(Screen.detailScreen.route) { SetUpNavigationComposable55(m, n)(this, it) }
+                    composable(Screen.markasreadList.route) { SetUpNavigationComposable56(m, n)(this, it) }
+                    composable(Screen.videoplay.route) { SetUpNavgitionContent18(m, n)(this, it, currentComposer, 0) }
+                    composable(Screen.videofav.route) { FavVideoPlayDemoContent(m, n)(this, it) }
+                    composable(Screen.wallapaperfav.route) { SetUpNavgitionContent21(n, m)(this, it, currentComposer, 0) }
+                    composable(Screen.description.route) { SetUpNavgitionContent2(m, n)(this, it, currentComposer, 0) }
+                    composable(Screen.productHome.route) { SetUpNavigationContent63(n)(this, it) }
+                    composable(Screen.productFavourite.route) { SetUpNavigationContent64(n)(this, it) }
+                    composable(Screen.favouriteDetail.route) { SetUpNavigationContent65(n)(this, it) }
+                    composable(Screen.productDetails.route) { SetUpNavigationContent66(n)(this, it) }
+                    composable(Screen.praisesHome.route) { SetUpNavigationContent67(m, n)(this, it) }
+                    composable(Screen.praisesList.route) { SetUpNavigationContent68(m, n)(this, it) }
+                    composable(Screen.nearbychurchHome.route) { SetUpNavigationComposable58(m, n)(this, it) }
+                    composable(Screen.nearbychurchDescription.route) { SetUpNavigationComposable59(m, n)(this, it) }
+                    composable(Screen.nearbychurchFromMyLib.route) { SetUpNavigationComposable57(m, n)(this, it) }
+                    composable(Screen.musicPlayerHome.route) { musicPlayerHome(m, n) }
+                    composable(Screen.songsearchScreen.route) { SongsearchScreen(m, n) }
+                    composable(Screen.userdefineplayListView.route) { UserdefineplayListView(m, n) }
+                    composable(Screen.userdefineSongList.route) { UserdefineSongList(m, n) }
+                    composable(Screen.prayerRequest.route) { prayerRequestScreen(m, n) }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.velrovan.amplifiedbiblekjvversion.view.bible_story
+
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavHostController
+import com.velrovan.amplifiedbiblekjvversion.MainActivity
+
+@Composable
+fun bibleStoryHomeScreen(navController: NavHostController, mainActivity: MainActivity) {
+    Text("bibleStoryHomeScreen")
+}

@@ -1,0 +1,11 @@
+package com.velrovan.amplifiedbiblekjvversion.view.nearbychurch
+
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavHostController
+import com.velrovan.amplifiedbiblekjvversion.MainActivity
+
+@Composable
+fun description_page(mainActivity: MainActivity, navController: NavHostController) {
+    Text("description_page")
+}

@@ -1,0 +1,11 @@
+package com.velrovan.amplifiedbiblekjvversion.view
+
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavHostController
+import com.velrovan.amplifiedbiblekjvversion.MainActivity
+
+@Composable
+fun themeSeventHomeScreen(mainActivity: MainActivity, navController: NavHostController) {
+    Text("themeSeventHomeScreen")
+}
