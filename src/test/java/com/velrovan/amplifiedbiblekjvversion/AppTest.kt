@@ -2,6 +2,7 @@ package com.velrovan.amplifiedbiblekjvversion
 
 import android.content.Context
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -37,6 +38,13 @@ abstract class AppTest {
         val node = rule.onAllNodesWithText(text, substring)[0]
         runCatching { node.performScrollTo() }
         node.performClick()
+        rule.waitForIdle()
+    }
+
+    /** Taps the first control with this content description (the icon buttons). */
+    fun tapIcon(description: String) {
+        rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription(description).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodesWithContentDescription(description)[0].performClick()
         rule.waitForIdle()
     }
 

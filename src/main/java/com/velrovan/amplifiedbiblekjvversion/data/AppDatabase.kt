@@ -74,5 +74,11 @@ abstract class AppDatabase : RoomDatabase() {
             }
             return db!!.dao()
         }
+
+        /** Empties every table (the reset in settings). */
+        fun reset(context: Context) {
+            get(context)
+            db!!.clearAllTables()
+        }
     }
 }
