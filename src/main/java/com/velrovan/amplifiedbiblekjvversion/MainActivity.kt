@@ -2,9 +2,13 @@ package com.velrovan.amplifiedbiblekjvversion
 
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.setContent
 import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.navigation.NavController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -17,6 +21,9 @@ import com.velrovan.amplifiedbiblekjvversion.view.MusicPlayer.musicPlayer_View.m
 import com.velrovan.amplifiedbiblekjvversion.view.PrayerRequest.prayerRequestScreen
 import com.velrovan.amplifiedbiblekjvversion.view.home.homeViewmodel
 import com.velrovan.amplifiedbiblekjvversion.view.themeSeventHomeScreen
+import com.velrovan.amplifiedbiblekjvversion.view.utils
+
+private val closingConditions = setOf("SplashScreen", Screen.themesixhomeScreen.route, Screen.themesevenhomeScreen.route)
 
 class MainActivity : ComponentActivity() {
     lateinit var homeViewmodel: homeViewmodel
@@ -25,13 +32,19 @@ class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         homeViewmodel = AppModule_HomeViewmodelobjFactory.create().get()
         homeViewmodel.load(this)
-        // A notification opens the app on the route it names, else the splash starts it.
-        val start = intent.getStringExtra("route") ?: Screen.splash.route
         setContent {
             MaterialTheme {
                 val n = rememberNavController()
                 val m = this@MainActivity
-                NavHost(n, start) {
+                // Each destination starts with its route as the back condition; its body may set another.
+                DisposableEffect(n) {
+                    val listener = NavController.OnDestinationChangedListener { _, d, _ -> utils.screenBackCondition = d.route ?: "" }
+                    n.addOnDestinationChangedListener(listener)
+                    onDispose { n.removeOnDestinationChangedListener(listener) }
+                }
+                // A notification (or the README's launcher) opens the app on the route it names.
+                LaunchedEffect(Unit) { intent.getStringExtra("route")?.let { n.navigate(it) } }
+                NavHost(n, Screen.splash.route) {
                     composable(Screen.splash.route) { SetUpNavgitionContent22(n, m)(this, it, currentComposer, 0) }
                     composable(Screen.onboard.route) { OnboardDestination(n, m)(this, it, currentComposer, 0) }
                     composable(Screen.themesixhomeScreen.route) { ThemeSixHomeDestination(m, n)(this, it, currentComposer, 0) }
@@ -98,6 +111,13 @@ class MainActivity : ComponentActivity() {
                     composable(Screen.userdefineplayListView.route) { UserdefineplayListView(m, n) }
                     composable(Screen.userdefineSongList.route) { UserdefineSongList(m, n) }
                     composable(Screen.prayerRequest.route) { prayerRequestScreen(m, n) }
+                }
+                // Back closes the app on the splash, onboarding and home, unless the home was opened
+                // from a reading plan (the verse-read route), and goes back everywhere else.
+                BackHandler {
+                    val home = utils.screenBackCondition in closingConditions &&
+                        n.previousBackStackEntry?.destination?.route != utils.versereadscreenvalue
+                    if (home || !n.popBackStack()) finish()
                 }
             }
         }

@@ -23,6 +23,11 @@ class homeViewmodel : ViewModel() {
     var fontSize by mutableIntStateOf(18)
     var fontFamily by mutableStateOf("Serif")
 
+    /** Choices that routes without arguments pass on: plan category, praise category, church. */
+    var planCategory by mutableStateOf("")
+    var praiseCategory by mutableIntStateOf(0)
+    var churchIndex by mutableIntStateOf(0)
+
     fun load(context: Context) {
         val p = utils.prefs(context)
         bookIndex = p.getInt("book", 0)
