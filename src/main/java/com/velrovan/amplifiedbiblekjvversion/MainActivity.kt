@@ -20,6 +20,7 @@ import com.velrovan.amplifiedbiblekjvversion.view.MusicPlayer.musicPlayer_View.U
 import com.velrovan.amplifiedbiblekjvversion.view.MusicPlayer.musicPlayer_View.musicPlayerHome
 import com.velrovan.amplifiedbiblekjvversion.view.PrayerRequest.prayerRequestScreen
 import com.velrovan.amplifiedbiblekjvversion.view.home.homeViewmodel
+import com.velrovan.amplifiedbiblekjvversion.view.loadTheme
 import com.velrovan.amplifiedbiblekjvversion.view.themeSeventHomeScreen
 import com.velrovan.amplifiedbiblekjvversion.view.utils
 
@@ -32,6 +33,7 @@ class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         homeViewmodel = AppModule_HomeViewmodelobjFactory.create().get()
         homeViewmodel.load(this)
+        loadTheme(this)
         setContent {
             MaterialTheme {
                 val n = rememberNavController()

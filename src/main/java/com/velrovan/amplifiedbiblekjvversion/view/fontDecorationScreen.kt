@@ -20,16 +20,19 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
 import com.velrovan.amplifiedbiblekjvversion.MainActivity
+import com.velrovan.amplifiedbiblekjvversion.R
 
 /** The reader's font family named in homeViewmodel.fontFamily. */
 fun readerFont(name: String) = when (name) {
     "SansSerif" -> FontFamily.SansSerif
     "Monospace" -> FontFamily.Monospace
+    "Regular" -> FontFamily(Font(R.font.regular))
     else -> FontFamily.Serif
 }
 
@@ -57,7 +60,7 @@ fun fontDecorationScreen(mainActivity: MainActivity, navController: NavHostContr
         }
         LazyColumn {
             if (!loaded) item { fontFamilyProgress() }
-            else items(listOf("Serif", "SansSerif", "Monospace")) { name ->
+            else items(listOf("Serif", "SansSerif", "Monospace", "Regular")) { name ->
                 val choose = { vm.fontFamily = name; vm.saveFont(mainActivity) }
                 Row(Modifier.clickable(onClick = choose).padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
                     RadioButton(vm.fontFamily == name, choose)

@@ -5,6 +5,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -33,11 +35,14 @@ internal fun settingRow(text: String, onClick: () -> Unit) {
 
 @Composable
 fun newSettingScreen(mainActivity: MainActivity, navController: NavHostController) {
-    Column {
+    Column(Modifier.verticalScroll(rememberScrollState())) {
         topBar("Settings", { navController.popBackStack() })
-        settingRow("Theme") { navController.navigate(Screen.themeColorSelectScreen.route) }
-        settingRow("Font") { navController.navigate(Screen.fontDecorationScreen.route) }
-        settingRow("Reset") { navController.navigate(Screen.resetScreen.route) }
-        settingRow("Notifications") { navController.navigate(Screen.notificationScreen.route) }
+        listOf(
+            "Theme" to Screen.themeColorSelectScreen.route, "Font" to Screen.fontDecorationScreen.route,
+            "Notifications" to Screen.notificationScreen.route, "Notification History" to Screen.notificationHistory.route,
+            "Reset" to Screen.resetScreen.route, "Privacy & Terms" to Screen.settingMenuprivacyandterms.route,
+            "Talk to Support" to Screen.talktosupport.route, "Rate Us" to Screen.rateusscreen.route,
+            "Feedback" to "feedback/Settings", "About" to Screen.AboutUs.route, "Login" to Screen.login.route,
+        ).forEach { (text, route) -> settingRow(text) { navController.navigate(route) } }
     }
 }
