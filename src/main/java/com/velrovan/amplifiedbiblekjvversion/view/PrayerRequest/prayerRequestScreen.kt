@@ -1,5 +1,6 @@
 package com.velrovan.amplifiedbiblekjvversion.view.PrayerRequest
 
+import android.widget.Toast
 import androidx.compose.foundation.*
 import androidx.compose.foundation.layout.*
 import androidx.compose.material.*
@@ -40,28 +41,31 @@ fun prayerRequestScreen(mainActivity: MainActivity, navController: NavHostContro
         }
         Row(Modifier.padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             TextField(text, { text = it }, Modifier.weight(1f))
-            Button({ if (text.isNotBlank()) { dao.savePrayer(target.copy(text = text.trim())); write(new); version++ } }, Modifier.padding(start = 8.dp)) { Text("Send") }
+            Button({
+                if (text.isBlank()) Toast.makeText(mainActivity, "Write your prayer first", Toast.LENGTH_SHORT).show()
+                else { dao.savePrayer(target.copy(text = text.trim())); write(new); version++ }
+            }, Modifier.padding(start = 8.dp)) { Text("Send") }
         }
         Column(Modifier.verticalScroll(rememberScrollState())) {
             for (p in rows) when (p.kind) {
-                "request" -> prayerEntry(p, 0, "Comment", { write(new.copy(kind = "comment", parentId = p.id)) }, write, delete, { CommentEditItem1() }, { CommentDeleteItem2() })
-                "comment" -> prayerEntry(p, 24, "Reply", { write(new.copy(kind = "reply", parentId = p.id)) }, write, delete, { CommentEditItem3() }, { CommentDeleteItem4() })
-                else -> prayerEntry(p, 48, null, {}, write, delete, { CommentEditItem5() }, { CommentDeleteItem6() })
+                "request" -> prayerEntry(p, p.author == name, 0, "Comment", { write(new.copy(kind = "comment", parentId = p.id)) }, write, delete, { CommentEditItem1() }, { CommentDeleteItem2() })
+                "comment" -> prayerEntry(p, p.author == name, 24, "Reply", { write(new.copy(kind = "reply", parentId = p.id)) }, write, delete, { CommentEditItem3() }, { CommentDeleteItem4() })
+                else -> prayerEntry(p, p.author == name, 48, null, {}, write, delete, { CommentEditItem5() }, { CommentDeleteItem6() })
             }
         }
     }
 }
 
 @Composable
-private fun prayerEntry(p: prayeritem, indent: Int, answer: String?, onAnswer: () -> Unit, onEdit: (prayeritem) -> Unit, onDelete: (prayeritem) -> Unit,
+private fun prayerEntry(p: prayeritem, own: Boolean, indent: Int, answer: String?, onAnswer: () -> Unit, onEdit: (prayeritem) -> Unit, onDelete: (prayeritem) -> Unit,
                         editItem: @Composable RowScope.() -> Unit, deleteItem: @Composable RowScope.() -> Unit) {
     Column(Modifier.padding(start = (16 + indent).dp, top = 8.dp, end = 16.dp)) {
         Text(p.author, fontWeight = FontWeight.Bold)
         Text(p.text)
         Row(Modifier.padding(vertical = 8.dp), Arrangement.spacedBy(24.dp), Alignment.CenterVertically) {
             if (answer != null) Text(answer, Modifier.clickable(onClick = onAnswer), utils.barColor.value)
-            Row(Modifier.clickable { onEdit(p) }, content = editItem)
-            Row(Modifier.clickable { onDelete(p) }, content = deleteItem)
+            if (own) Row(Modifier.clickable { onEdit(p) }, content = editItem)
+            if (own) Row(Modifier.clickable { onDelete(p) }, content = deleteItem)
         }
         Divider()
     }
