@@ -1,11 +1,29 @@
 package com.velrovan.amplifiedbiblekjvversion.view.Popularverse
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.velrovan.amplifiedbiblekjvversion.MainActivity
+import com.velrovan.amplifiedbiblekjvversion.view.topBar
+import com.velrovan.amplifiedbiblekjvversion.view.utils
 
 @Composable
 fun popularverse(mainActivity: MainActivity, navController: NavHostController, category: String, categoryName: String) {
-    Text("popularverse")
+    val verses = remember { utils.jsonArray(mainActivity, "popular_verses.json").optJSONObject(category.toIntOrNull() ?: -1)?.getJSONArray("verses") }
+    Column(Modifier.verticalScroll(rememberScrollState())) {
+        topBar(categoryName, { navController.popBackStack() })
+        if (verses == null) Text("Nothing here", Modifier.padding(16.dp))
+        else for (i in 0 until verses.length()) Column(Modifier.padding(16.dp)) {
+            Text(verses.getJSONObject(i).getString("text"))
+            Text(verses.getJSONObject(i).getString("ref"), fontWeight = FontWeight.Bold)
+        }
+    }
 }

@@ -1,11 +1,9 @@
 package com.velrovan.amplifiedbiblekjvversion.view.bibleProduct
 
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
-import com.velrovan.amplifiedbiblekjvversion.MainActivity
 
 @Composable
-fun FavouriteDetail(navController: NavHostController) {
-    Text("FavouriteDetail")
-}
+fun FavouriteDetail(navController: NavHostController) =
+    productDetail(navController, favProducts(LocalContext.current), false, favouriteDetailLambda1, favouriteDetailLambda2, favouriteDetailLambda3)

@@ -1,11 +1,9 @@
 package com.velrovan.amplifiedbiblekjvversion.view.bibleProduct
 
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
-import com.velrovan.amplifiedbiblekjvversion.MainActivity
 
 @Composable
-fun ProductDetails(navController: NavHostController) {
-    Text("ProductDetails")
-}
+fun ProductDetails(navController: NavHostController) =
+    productDetail(navController, products(LocalContext.current).indices.toList(), true, productDetailsLambda1, productDetailsLambda2, productDetailsLambda3)
