@@ -1,11 +1,10 @@
 package com.velrovan.amplifiedbiblekjvversion.view
 
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import com.velrovan.amplifiedbiblekjvversion.MainActivity
+import com.velrovan.amplifiedbiblekjvversion.Utils.Development
 
 @Composable
-fun Privacypolicy(navController: NavHostController, mainActivity: MainActivity) {
-    Text("Privacypolicy")
-}
+fun Privacypolicy(navController: NavHostController, mainActivity: MainActivity) =
+    webPage("Privacy Policy", Development().getBiblePrivacyPolicy(), navController)

@@ -1,11 +1,10 @@
 package com.velrovan.amplifiedbiblekjvversion.view
 
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import com.velrovan.amplifiedbiblekjvversion.MainActivity
+import com.velrovan.amplifiedbiblekjvversion.Utils.Development
 
 @Composable
-fun TermsandCondition(navController: NavHostController, mainActivity: MainActivity) {
-    Text("TermsandCondition")
-}
+fun TermsandCondition(navController: NavHostController, mainActivity: MainActivity) =
+    webPage("Terms and Conditions", Development().getBibleTermsCondition(), navController)

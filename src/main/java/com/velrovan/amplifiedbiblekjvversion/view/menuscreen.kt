@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
@@ -31,14 +32,14 @@ private fun menuRow(onClick: () -> Unit, background: Color = Color.White, label:
 }
 
 @Composable
-private fun menuRow(text: String, route: String, navController: NavHostController) =
+internal fun menuRow(text: String, route: String, navController: NavHostController) =
     menuRow({ navController.navigate(route) }) { SharedTextComponent(text, Color.Black) }
 
 @Composable
 private fun menuColumn(title: String, navController: NavHostController, rows: @Composable () -> Unit) {
     Column(Modifier.fillMaxSize()) {
         topBar(title, { navController.popBackStack() })
-        Column(Modifier.verticalScroll(rememberScrollState())) { rows() }
+        Column(Modifier.testTag("menu").verticalScroll(rememberScrollState())) { rows() }
     }
 }
 
