@@ -80,7 +80,7 @@ fun menuscreenHome(navController: NavHostController, mainActivity: MainActivity,
         val walls = utils.jsonArray(mainActivity, "wallpapers.json")
         val prayers = utils.jsonArray(mainActivity, "miracle_prayers.json")
         listOf(
-            "Text Quotes" to (0 until quotes.length()).map { quotes.getJSONObject(it).let { q -> q.getString("name") to "textquoteseditor/${q.getString("id")}/${q.getString("name")}/$it" } },
+            "Text Quotes" to (0 until quotes.length()).map { quotes.getJSONObject(it).let { q -> q.getString("name") to "textquoteseditor/${q.getString("id")}/${q.getString("name")}/0" } },
             "Videos" to (0 until videos.length()).flatMap { c ->
                 val cat = videos.getJSONObject(c)
                 val list = cat.getJSONArray("videos")

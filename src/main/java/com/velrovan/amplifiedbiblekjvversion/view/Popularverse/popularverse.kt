@@ -1,5 +1,6 @@
 package com.velrovan.amplifiedbiblekjvversion.view.Popularverse
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -12,6 +13,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.velrovan.amplifiedbiblekjvversion.MainActivity
+import com.velrovan.amplifiedbiblekjvversion.view.goHome
 import com.velrovan.amplifiedbiblekjvversion.view.topBar
 import com.velrovan.amplifiedbiblekjvversion.view.utils
 
@@ -21,9 +23,12 @@ fun popularverse(mainActivity: MainActivity, navController: NavHostController, c
     Column(Modifier.verticalScroll(rememberScrollState())) {
         topBar(categoryName, { navController.popBackStack() })
         if (verses == null) Text("Nothing here", Modifier.padding(16.dp))
-        else for (i in 0 until verses.length()) Column(Modifier.padding(16.dp)) {
-            Text(verses.getJSONObject(i).getString("text"))
-            Text(verses.getJSONObject(i).getString("ref"), fontWeight = FontWeight.Bold)
+        else for (i in 0 until verses.length()) verses.getJSONObject(i).let { v ->
+            // A verse opens its chapter in the reader.
+            Column(Modifier.clickable { mainActivity.homeViewmodel.open(mainActivity, v.getInt("book"), v.getInt("chapter")); goHome(mainActivity, navController) }.padding(16.dp)) {
+                Text(v.getString("text"))
+                Text(v.getString("ref"), fontWeight = FontWeight.Bold)
+            }
         }
     }
 }
