@@ -1,6 +1,8 @@
 package com.velrovan.amplifiedbiblekjvversion.view
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.BottomNavigation
+import androidx.compose.material.BottomNavigationItem
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.icons.Icons
@@ -17,22 +19,41 @@ import com.velrovan.amplifiedbiblekjvversion.navigation.Screen
 @Suppress("UNCHECKED_CAST")
 private fun piece(lambda: Any) = lambda as @Composable () -> Unit
 
+private val seven = `ComposableSingletons$ThemeSeventHomeScreenKt`
+
 @Composable
 internal fun homeIcon(description: String, onClick: () -> Unit, icon: @Composable () -> Unit) =
     IconButton(onClick, Modifier.semantics { contentDescription = description }, content = icon)
 
-/** The home's bar icons; theme seven draws its own pieces, theme six the same actions. */
+/** The home's bar icons; theme seven keeps Bible list, search and read aloud in its bottom bar. */
 @Composable
-internal fun RowScope.homeIcons(mainActivity: MainActivity, navController: NavHostController) {
-    homeIcon("Bible list", { navController.navigate(Screen.bibleListScreen.route) }, piece(`ComposableSingletons$ThemeSeventHomeScreenKt`.lambda_1))
-    homeIcon("Search", { sea.value = true }, piece(`ComposableSingletons$ThemeSeventHomeScreenKt`.lambda_2))
-    homeIcon("Read aloud", { }, piece(`ComposableSingletons$ThemeSeventHomeScreenKt`.lambda_3))
+internal fun RowScope.homeIcons(mainActivity: MainActivity, navController: NavHostController, all: Boolean) {
+    if (all) {
+        homeIcon("Bible list", { navController.navigate(Screen.bibleListScreen.route) }, piece(seven.lambda_1))
+        homeIcon("Search", { sea.value = true }, piece(seven.lambda_2))
+        homeIcon("Read aloud", { readAloud.value = true }, piece(seven.lambda_3))
+    }
     homeIcon("Verse image", {
         val vm = mainActivity.homeViewmodel
         navController.navigate("verseimage/${vm.selectedVerse.coerceAtLeast(0)}/${vm.bookIndex}/${vm.chapterIndex}")
     }, piece(ComposableSingletonsThemeSeventHomeScreenKt.`lambda-2`))
     homeIcon("Settings", { navController.navigate(Screen.newSettingScreen.route) }, piece(ComposableSingletonsThemeSeventHomeScreenKt.`lambda-3`))
     homeIcon("More", { navController.navigate(Screen.menu.route) }) { Icon(Icons.Default.MoreVert, null, tint = Color.White) }
+}
+
+/** Theme seven's bottom bar: the open tab shows its first icon, the others their second. */
+@Composable
+internal fun sevenBottomBar(mainActivity: MainActivity, navController: NavHostController) = BottomNavigation(backgroundColor = utils.barColor.value) {
+    @Composable
+    fun tab(description: String, on: Boolean, onIcon: Any, offIcon: Any, label: Any, onClick: () -> Unit) =
+        BottomNavigationItem(on, onClick, piece(if (on) onIcon else offIcon), Modifier.semantics { contentDescription = description }, label = piece(label))
+    val reading = !sea.value && !readAloud.value
+    tab("Home", false, ComposableSingletonsThemeSeventHomeScreenKt.`lambda-4`, ComposableSingletonsThemeSeventHomeScreenKt.`lambda-4`, seven.lambda_4) {
+        sea.value = false; readAloud.value = false; mainActivity.homeViewmodel.selectedVerse = -1
+    }
+    tab("Bible list", reading, seven.lambda_1, seven.lambda_5, seven.lambda_8) { navController.navigate(Screen.bibleListScreen.route) }
+    tab("Search", sea.value, seven.lambda_2, seven.lambda_6, seven.lambda_9) { sea.value = true }
+    tab("Read aloud", readAloud.value, seven.lambda_3, seven.lambda_7, seven.lambda_4) { readAloud.value = true }
 }
 
 @Composable
