@@ -5,10 +5,14 @@ import android.content.Context
 import android.content.Intent
 import com.velrovan.amplifiedbiblekjvversion.data.appDao
 
+/** Alarms do not outlive a reboot: sets the enabled reminders' and the daily verse's again. */
 class RebootBroadcastReceiver : BroadcastReceiver() {
     lateinit var dao: appDao
 
     override fun onReceive(context: Context, intent: Intent) {
         (context.applicationContext as RebootBroadcastReceiver_GeneratedInjector).injectRebootBroadcastReceiver(this)
+        if (intent.action != Intent.ACTION_BOOT_COMPLETED) return
+        dao.reminders().filter { it.enabled }.forEach { ReminderAlarmReceiver.schedule(context, it.id, it.hour, it.minute) }
+        ReminderAlarmReceiver.scheduleVerse(context)
     }
 }

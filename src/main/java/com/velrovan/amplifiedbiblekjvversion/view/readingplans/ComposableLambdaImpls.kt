@@ -3,8 +3,24 @@ package com.velrovan.amplifiedbiblekjvversion.view.readingplans
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 
 // Bodies of the reading plans home's singleton lambdas.
 internal val ComposableLambdaImpl1: @Composable () -> Unit = { OverAllReadingPlansLambda1() }
 internal val ComposableLambdaImpl2: @Composable () -> Unit = { Text("") }
-internal val ComposableLambdaImpl3: @Composable LazyItemScope.() -> Unit = { OverAllReadingPlansLambda4() }
+private val item4: @Composable LazyItemScope.() -> Unit = { OverAllReadingPlansLambda4() }
+
+/**
+ * A plain Function3: a ComposableLambdaImpl as the block of another fails its arity check
+ * (it counts as a Function2), so this one calls the item lambda itself.
+ */
+internal val ComposableLambdaImpl3 = object : Function3<LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(s: LazyItemScope, c: Composer, changed: Int) {
+        (item4 as Any as ComposableLambda).invoke(s, c, changed)
+    }
+}
+
+/** An unchecked cast: `as` to a composable type with a receiver checks the arity and fails on ComposableLambdaImpl. */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> cast(x: Any): T = x as T

@@ -28,5 +28,5 @@ object `ComposableSingletons$ReadingplanshomeKt` {
      * the cast must match how callers invoke it.
      */
     internal val lambda_3: @Composable LazyItemScope.() -> Unit =
-        composableLambdaInstance(-561610752, false, ComposableLambdaImpl3) as @Composable LazyItemScope.() -> Unit
+        cast(composableLambdaInstance(-561610752, false, ComposableLambdaImpl3))
 }

@@ -1,11 +1,14 @@
 package com.velrovan.amplifiedbiblekjvversion.view.readingplans
 
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import com.velrovan.amplifiedbiblekjvversion.MainActivity
+import com.velrovan.amplifiedbiblekjvversion.navigation.Screen
 
 @Composable
-fun overAllreadingPlans(mainActivity: MainActivity, navController: NavHostController) {
-    Text("overAllreadingPlans")
-}
+fun overAllreadingPlans(mainActivity: MainActivity, navController: NavHostController) =
+    planScreen("All Plans", Screen.readingplanshome.route, navController) {
+        item { OverAllReadingPlansLambda2() }
+        planRows(plans(mainActivity), navController)
+        item { OverAllReadingPlansLambda3() }
+    }

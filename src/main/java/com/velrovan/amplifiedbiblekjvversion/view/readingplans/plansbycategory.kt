@@ -1,11 +1,21 @@
 package com.velrovan.amplifiedbiblekjvversion.view.readingplans
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.velrovan.amplifiedbiblekjvversion.MainActivity
+import com.velrovan.amplifiedbiblekjvversion.navigation.Screen
 
 @Composable
-fun plansbycategory(mainActivity: MainActivity, navController: NavHostController) {
-    Text("plansbycategory")
-}
+fun plansbycategory(mainActivity: MainActivity, navController: NavHostController) =
+    planScreen("By Category", Screen.readingplanshome.route, navController, { PlansByCategoryLambda1() }) {
+        plans(mainActivity).groupBy { it.category }.forEach { (c, list) ->
+            item { Text(c, Modifier.padding(16.dp, 8.dp), fontWeight = FontWeight.Bold) }
+            planRows(list, navController)
+            item { PlansByCategoryLambda2() }
+        }
+    }
