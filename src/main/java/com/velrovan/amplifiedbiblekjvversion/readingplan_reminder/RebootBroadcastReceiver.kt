@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import com.velrovan.amplifiedbiblekjvversion.data.appDao
 
-/** Alarms do not outlive a reboot: sets the enabled reminders' and the daily verse's again. */
+/** Sets the enabled reminders' and the daily verse's alarms again after a reboot. */
 class RebootBroadcastReceiver : BroadcastReceiver() {
     lateinit var dao: appDao
 

@@ -17,7 +17,7 @@ import com.velrovan.amplifiedbiblekjvversion.view.home.homeViewmodel
 import com.velrovan.amplifiedbiblekjvversion.view.utils
 import java.util.Calendar
 
-/** A reminder's (or, with the "dailyVerse" extra, the daily verse's) alarm: posts, logs, sets the next day's. */
+/** A reminder's or (extra "dailyVerse") the daily verse's alarm: notifies, logs, sets the next. */
 class ReminderAlarmReceiver : BroadcastReceiver() {
     lateinit var dao: appDao
 
@@ -51,7 +51,7 @@ class ReminderAlarmReceiver : BroadcastReceiver() {
         private fun alarm(c: Context, id: Int, verse: Boolean) = PendingIntent.getBroadcast(c, id,
             Intent(c, ReminderAlarmReceiver::class.java).putExtra("id", id).putExtra("dailyVerse", verse), FLAGS)
 
-        /** Sets reminder [id]'s alarm at the next [hour]:[minute]; id 0 is the daily verse's. */
+        /** Alarm [id] at the next [hour]:[minute]; id 0 is the daily verse. */
         fun schedule(c: Context, id: Int, hour: Int, minute: Int, verse: Boolean = false) {
             val t = Calendar.getInstance().apply {
                 set(Calendar.HOUR_OF_DAY, hour); set(Calendar.MINUTE, minute); set(Calendar.SECOND, 0)

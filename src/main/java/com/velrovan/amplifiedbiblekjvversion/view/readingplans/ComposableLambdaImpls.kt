@@ -11,16 +11,13 @@ internal val ComposableLambdaImpl1: @Composable () -> Unit = { OverAllReadingPla
 internal val ComposableLambdaImpl2: @Composable () -> Unit = { Text("") }
 private val item4: @Composable LazyItemScope.() -> Unit = { OverAllReadingPlansLambda4() }
 
-/**
- * A plain Function3: a ComposableLambdaImpl as the block of another fails its arity check
- * (it counts as a Function2), so this one calls the item lambda itself.
- */
+/** A plain Function3: a ComposableLambdaImpl block fails the arity-3 check (it counts as a Function2). */
 internal val ComposableLambdaImpl3 = object : Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(s: LazyItemScope, c: Composer, changed: Int) {
         (item4 as Any as ComposableLambda).invoke(s, c, changed)
     }
 }
 
-/** An unchecked cast: `as` to a composable type with a receiver checks the arity and fails on ComposableLambdaImpl. */
+/** Unchecked: `as` to a composable type with a receiver fails the same arity check. */
 @Suppress("UNCHECKED_CAST")
 internal fun <T> cast(x: Any): T = x as T

@@ -36,7 +36,7 @@ fun plans(context: Context) = utils.jsonArray(context, "plans.json").let { a ->
 fun dayName(context: Context, day: Pair<Int, Int>) = homeViewmodel.books(context).getOrNull(day.first)
     ?.let { b -> b.chapters.getOrNull(day.second)?.let { "${b.name} ${it.number}" } } ?: ""
 
-/** Marks a day (from 1) of a plan read; once every day is read the plan moves to the completed ones. */
+/** Marks day (from 1) read; with every day read the plan is completed. */
 fun markRead(dao: appDao, p: Plan, day: Int) {
     val k = "plan_day:${p.id}"
     if (dao.isSaved(k, "$day") == 0) dao.save(saveditem(kind = k, itemkey = "$day", title = p.title))
@@ -53,7 +53,7 @@ fun markNext(context: Context, dao: appDao): Boolean {
     return (1..p.days.size).firstOrNull { dao.isSaved("plan_day:${p.id}", "$it") == 0 }?.also { markRead(dao, p, it) } != null
 }
 
-/** Back to a route the reading-plan routes recorded, or one step back when it is not on the stack. */
+/** Back to a recorded route, or one step back when it is not on the stack. */
 fun NavHostController.backTo(route: String) {
     if (!popBackStack(route, false)) popBackStack()
 }
