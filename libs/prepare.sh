@@ -1,10 +1,27 @@
 #!/usr/bin/env bash
-# Unpacks the fetched AARs and jars into target/classes (tests' ones into target/test-classes-lib),
+# Fetches the artifacts that artifacts.txt lists, unpacks the AARs and jars into target/classes (tests' ones into target/test-classes-lib),
 # makes R and resources.ap_ with Debian's aapt, and writes Robolectric's test_config.properties.
 set -euo pipefail
 cd "$(dirname "$0")"
 root=$(cd .. && pwd)
 t=$PWD/target
+# A throwaway POM copies each listed artifact, with no transitive resolution, to target/main or target/test.
+mkdir -p "$t/fetch"
+{
+  echo '<project><modelVersion>4.0.0</modelVersion><groupId>fetch</groupId><artifactId>fetch</artifactId><version>1</version>'
+  echo '<build><plugins><plugin><artifactId>maven-dependency-plugin</artifactId><version>3.8.1</version><executions>'
+  for kind in main test; do
+    echo "<execution><id>$kind</id><phase>validate</phase><goals><goal>copy</goal></goals><configuration>"
+    echo "<outputDirectory>$t/$kind</outputDirectory><artifactItems>"
+    grep "^$kind " artifacts.txt | while read -r _ a; do
+      IFS=: read -r g n v type <<< "$a"
+      echo "<artifactItem><groupId>$g</groupId><artifactId>$n</artifactId><version>$v</version><type>${type:-jar}</type></artifactItem>"
+    done
+    echo '</artifactItems></configuration></execution>'
+  done
+  echo '</executions></plugin></plugins></build></project>'
+} > "$t/fetch/pom.xml"
+mvn -B -q -f "$t/fetch/pom.xml" validate
 rm -rf "$t/aar" "$t/gen" "$t/classes" "$t/test-classes-lib"
 mkdir -p "$t/aar" "$t/gen" "$t/classes" "$t/test-classes-lib/com/android/tools"
 unpack() { # archive, classes dir

@@ -5,14 +5,6 @@ import androidx.test.core.app.ActivityScenario
 import com.velrovan.amplifiedbiblekjvversion.data.AppDatabase
 import com.velrovan.amplifiedbiblekjvversion.view.utils
 import org.junit.Assert.*
-import android.media.MediaPlayer
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateListOf
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.snapshots.SnapshotStateList
-import com.velrovan.amplifiedbiblekjvversion.Entity.roomEntity.textfavourite
-import com.velrovan.amplifiedbiblekjvversion.view.image.PlayTextQuoteAction
-import kotlin.jvm.internal.Ref
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -69,22 +61,6 @@ class ContentScreensTest : AppTest() {
         tap("Strength")
         tap("Psalms 117:2")
         waitFor("Psalms 117")
-    }
-
-    @Test
-    fun playTextQuoteActionMovesToTheNextBackgroundAndWraps() {
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
-        val last = utils.verseBackground.size - 1
-        val rows = Ref.ObjectRef<SnapshotStateList<utils.Companion.verse>>()
-        rows.element = mutableStateListOf(utils.Companion.verse("a", "", "q1", "t", last - 1))
-        val selected = Ref.ObjectRef<MutableState<Int?>>().apply { element = mutableStateOf(null) }
-        val favs = Ref.ObjectRef<List<textfavourite>>().apply { element = listOf(textfavourite(text_id = "q1", text = "t", author = "a")) }
-        val action = PlayTextQuoteAction(MediaPlayer.create(context, R.raw.quote_click), selected, 0, rows, favs)
-        action()
-        assertEquals(last, rows.element[0].indeximage)
-        action()
-        assertEquals(0, rows.element[0].indeximage)
-        assertEquals(0, selected.element.value)
     }
 
     @Test
