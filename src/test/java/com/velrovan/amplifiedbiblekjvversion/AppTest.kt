@@ -10,6 +10,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.velrovan.amplifiedbiblekjvversion.view.utils
+import org.junit.After
 import org.junit.Rule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,6 +27,12 @@ abstract class AppTest {
     fun start(firstRun: Boolean = false) {
         if (!firstRun) utils.prefs(context).edit().putBoolean("onboarded", true).commit()
         scenario = ActivityScenario.launch(MainActivity::class.java)
+    }
+
+    /** Closes the activity, so no screen of this test is left composing into the next. */
+    @After
+    fun close() {
+        if (::scenario.isInitialized) scenario.close()
     }
 
     fun waitFor(text: String, substring: Boolean = false) = rule.waitUntil(10_000) {

@@ -15,5 +15,6 @@ import com.velrovan.amplifiedbiblekjvversion.R
 fun AboutUs(navController: NavHostController, mainActivity: MainActivity) = Column {
     topBar("About Bible", { navController.popBackStack() })
     Text(stringResource(R.string.app_name), Modifier.padding(16.dp))
+    Text(stringResource(R.string.about_description), Modifier.padding(16.dp, 0.dp))
     Text("Version " + mainActivity.packageManager.getPackageInfo(mainActivity.packageName, 0).versionName, Modifier.padding(16.dp, 0.dp))
 }

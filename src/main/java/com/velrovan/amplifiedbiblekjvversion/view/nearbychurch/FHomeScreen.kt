@@ -21,8 +21,6 @@ import com.velrovan.amplifiedbiblekjvversion.view.bible_story.share
 import com.velrovan.amplifiedbiblekjvversion.view.topBar
 import com.velrovan.amplifiedbiblekjvversion.view.utils
 
-/** The church description_page shows. */
-var church by mutableIntStateOf(0)
 
 @Composable
 fun FHomeScreen(mainActivity: MainActivity, navController: NavHostController) {
@@ -33,7 +31,7 @@ fun FHomeScreen(mainActivity: MainActivity, navController: NavHostController) {
         }
         Column(Modifier.verticalScroll(rememberScrollState())) {
             list.forEachIndexed { i, c ->
-                Card(Modifier.fillMaxWidth().padding(8.dp).clickable { church = i; navController.navigate(Screen.nearbychurchDescription.route) }, backgroundColor = utils.barColor.value, contentColor = Color.White) {
+                Card(Modifier.fillMaxWidth().padding(8.dp).clickable { mainActivity.homeViewmodel.churchIndex = i; navController.navigate(Screen.nearbychurchDescription.route) }, backgroundColor = utils.barColor.value, contentColor = Color.White) {
                     Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
                         Column(Modifier.weight(1f)) { Text(c.getString("name"), fontWeight = FontWeight.Bold); Text(c.getString("address")) }
                         IconButton({ share(mainActivity, "${c.getString("name")}, ${c.getString("address")}\n${c.getString("description")}") }, Modifier.semantics { contentDescription = "Share" }, content = ComposableSingletonsFHomeScreen1)

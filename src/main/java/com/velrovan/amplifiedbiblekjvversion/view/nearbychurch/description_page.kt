@@ -15,13 +15,13 @@ import com.velrovan.amplifiedbiblekjvversion.view.utils
 
 @Composable
 fun description_page(mainActivity: MainActivity, navController: NavHostController) {
-    val c = utils.jsonArray(mainActivity, "churches.json").optJSONObject(church)
+    val c = utils.jsonArray(mainActivity, "churches.json").optJSONObject(mainActivity.homeViewmodel.churchIndex)
     Column {
         topBar(c?.getString("name") ?: "Church", { navController.popBackStack() }, ComposableSingletonsDescriptionPage.lambda1)
         if (c == null) Text("Nothing here", Modifier.padding(16.dp)) else Column(Modifier.padding(16.dp)) {
             Text(c.getString("address"), fontWeight = FontWeight.Bold)
             Text(c.getString("description"), Modifier.padding(vertical = 12.dp))
-            saveButton(mainActivity, "church_library", "$church", c.getString("name"), "Save to my library")
+            saveButton(mainActivity, "church_library", "${mainActivity.homeViewmodel.churchIndex}", c.getString("name"), "Save to my library")
         }
     }
 }

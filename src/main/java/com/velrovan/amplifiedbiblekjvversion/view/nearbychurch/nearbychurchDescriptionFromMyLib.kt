@@ -21,6 +21,6 @@ fun nearbychurchDescriptionFromMyLib(mainActivity: MainActivity, navController: 
     Column {
         topBar("My Library", { navController.popBackStack() }, ComposableSingletonsDescriptionPage.lambda2)
         if (saved.isEmpty()) Text("Nothing here", Modifier.padding(16.dp))
-        for (s in saved) storyRow(s.title) { church = s.itemkey.toInt(); navController.navigate(Screen.nearbychurchDescription.route) }
+        for (s in saved) storyRow(s.title) { mainActivity.homeViewmodel.churchIndex = s.itemkey.toInt(); navController.navigate(Screen.nearbychurchDescription.route) }
     }
 }

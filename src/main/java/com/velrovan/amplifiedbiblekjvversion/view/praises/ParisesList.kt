@@ -14,7 +14,7 @@ import com.velrovan.amplifiedbiblekjvversion.view.video.objs
 
 @Composable
 fun ParisesList(mainActivity: MainActivity, navController: NavHostController) = Column {
-    val c = utils.jsonArray(mainActivity, "praises.json").objs().getOrNull(praiseCategory)
+    val c = utils.jsonArray(mainActivity, "praises.json").objs().getOrNull(mainActivity.homeViewmodel.praiseCategory)
     topBar(c?.getString("category") ?: "Praises", { navController.popBackStack() })
     if (c == null) Text("Nothing here", Modifier.padding(16.dp))
     else c.getJSONArray("praises").let { p -> (0 until p.length()).forEach { Text(p.getString(it), Modifier.padding(16.dp)) } }

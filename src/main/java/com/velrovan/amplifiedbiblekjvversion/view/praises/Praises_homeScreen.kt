@@ -16,14 +16,12 @@ import com.velrovan.amplifiedbiblekjvversion.view.topBar
 import com.velrovan.amplifiedbiblekjvversion.view.utils
 import com.velrovan.amplifiedbiblekjvversion.view.video.objs
 
-/** The category ParisesList shows. */
-var praiseCategory = -1
 
 @Composable
 fun Praises_homeScreen(mainActivity: MainActivity, navController: NavHostController) = Column {
     topBar("Praises", { navController.popBackStack() })
     utils.jsonArray(mainActivity, "praises.json").objs().forEachIndexed { i, c ->
-        Text(c.getString("category"), Modifier.fillMaxWidth().clickable { praiseCategory = i; navController.navigate(Screen.praisesList.route) }.padding(16.dp))
+        Text(c.getString("category"), Modifier.fillMaxWidth().clickable { mainActivity.homeViewmodel.praiseCategory = i; navController.navigate(Screen.praisesList.route) }.padding(16.dp))
         Divider()
     }
 }

@@ -1,5 +1,7 @@
 package com.velrovan.amplifiedbiblekjvversion.view.readingplans
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -13,9 +15,11 @@ import com.velrovan.amplifiedbiblekjvversion.navigation.Screen
 @Composable
 fun plansbycategory(mainActivity: MainActivity, navController: NavHostController) =
     planScreen("By Category", Screen.readingplanshome.route, navController, { PlansByCategoryLambda1() }) {
+        // The chosen category (kept in homeViewmodel) shows its plans.
+        val vm = mainActivity.homeViewmodel
         plans(mainActivity).groupBy { it.category }.forEach { (c, list) ->
-            item { Text(c, Modifier.padding(16.dp, 8.dp), fontWeight = FontWeight.Bold) }
-            planRows(list, navController)
+            item { Text(c, Modifier.fillMaxWidth().clickable { vm.planCategory = c }.padding(16.dp, 8.dp), fontWeight = FontWeight.Bold) }
+            if (c == vm.planCategory) planRows(list, navController)
             item { PlansByCategoryLambda2() }
         }
     }

@@ -3,6 +3,7 @@ package com.velrovan.amplifiedbiblekjvversion.view.video
 import android.content.Context
 import android.net.Uri
 import android.widget.VideoView
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -30,6 +31,7 @@ import androidx.navigation.NavHostController
 import com.velrovan.amplifiedbiblekjvversion.Entity.roomEntity.saveditem
 import com.velrovan.amplifiedbiblekjvversion.MainActivity
 import com.velrovan.amplifiedbiblekjvversion.data.AppDatabase
+import com.velrovan.amplifiedbiblekjvversion.navigation.Screen
 import com.velrovan.amplifiedbiblekjvversion.view.topBar
 import com.velrovan.amplifiedbiblekjvversion.view.utils
 import org.json.JSONArray
@@ -65,6 +67,12 @@ fun videoplaydemo(mainActivity: MainActivity, navController: NavHostController, 
         if (v == null) Text("Nothing here", Modifier.padding(16.dp)) else {
             Text(v.getString("title"), Modifier.padding(16.dp))
             videoPlayer(mainActivity, v.getString("file"))
+            // The category's other videos, to switch to.
+            videoList(mainActivity, categoryName.toString()).forEachIndexed { i, o ->
+                if (o.getString("id") != id) Text(o.getString("title"), Modifier.fillMaxWidth().clickable {
+                    navController.navigate("videoplay/$i/${o.getString("id")}/$categoryName") { popUpTo(Screen.videoplay.route) { inclusive = true } }
+                }.padding(16.dp))
+            }
         }
     }
 }
