@@ -33,23 +33,29 @@ private val t = ComposableSingletonsTexttospeechKt
 internal fun readAloudPanel(m: MainActivity, seven: Boolean) {
     val verses = m.homeViewmodel.chapter(m).verses
     var i by remember(verses) { mutableIntStateOf(m.homeViewmodel.selectedVerse.coerceIn(0, verses.lastIndex)) }
+    // The verse the speech (re)starts from; the rest of the chapter is queued after it.
+    var from by remember(verses) { mutableIntStateOf(i) }
     var ready by remember { mutableStateOf(false) }
     var speaking by remember { mutableStateOf(true) }
     val engine = remember { TextToSpeech(m) { ready = it == TextToSpeech.SUCCESS } }
     DisposableEffect(engine) {
         engine.setOnUtteranceProgressListener(object : UtteranceProgressListener() {
-            override fun onStart(id: String?) {}
+            override fun onStart(id: String?) = m.runOnUiThread { id?.toIntOrNull()?.let { i = it } }
+            override fun onDone(id: String?) = m.runOnUiThread { id?.toIntOrNull()?.let { i = (it + 1).coerceAtMost(verses.lastIndex) } }
             override fun onError(id: String?) {}
-            override fun onDone(id: String?) = m.runOnUiThread { if (id == "$i" && i < verses.lastIndex) i++ }
         })
         onDispose { engine.stop(); engine.shutdown() }
     }
-    LaunchedEffect(i, ready, speaking) { if (ready && speaking) engine.speak(verses[i], TextToSpeech.QUEUE_FLUSH, null, "$i") }
+    LaunchedEffect(from, ready, speaking) {
+        if (ready && speaking) for (v in from..verses.lastIndex)
+            engine.speak(verses[v], if (v == from) TextToSpeech.QUEUE_FLUSH else TextToSpeech.QUEUE_ADD, null, "$v")
+    }
+    val go = { to: Int -> i = to.coerceIn(0, verses.lastIndex); from = i; speaking = true }
     Column(if (seven) Modifier.background(utils.barColor.value) else Modifier) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            homeIcon("Previous verse", { i = (i - 1).coerceAtLeast(0); speaking = true }, tts(t.`lambda-2`))
+            homeIcon("Previous verse", { go(i - 1) }, tts(t.`lambda-2`))
             Text("Verse ${i + 1} of ${verses.size}", Modifier.weight(1f), color = if (seven) Color.White else Color.Unspecified)
-            homeIcon("Next verse", { i = (i + 1).coerceAtMost(verses.lastIndex); speaking = true }, tts(t.`lambda-3`))
+            homeIcon("Next verse", { go(i + 1) }, tts(t.`lambda-3`))
             if (speaking) homeIcon("Stop", { engine.stop(); speaking = false }, tts(t.`lambda-4`))
             homeIcon("Close read aloud", { readAloud.value = false }, tts(if (seven) t.`lambda-5` else t.`lambda-1`))
         }
