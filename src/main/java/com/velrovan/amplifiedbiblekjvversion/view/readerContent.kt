@@ -5,6 +5,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -24,7 +25,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
@@ -38,13 +39,14 @@ import com.velrovan.amplifiedbiblekjvversion.navigation.Screen
 internal fun readerHome(mainActivity: MainActivity, navController: NavHostController, seven: Boolean) {
     val vm = mainActivity.homeViewmodel
     val chapter = vm.chapter(mainActivity)
-    val font = when (vm.fontFamily) { "SansSerif" -> FontFamily.SansSerif; "Monospace" -> FontFamily.Monospace; else -> FontFamily.Serif }
+    val font = readerFont(vm.fontFamily)
     Column(Modifier.fillMaxSize()) {
         TopAppBar(backgroundColor = utils.barColor.value) {
             homeIcon("Menu", { navController.navigate(Screen.hambarMenuScreen.route) }, ComposableSingletonsThemeSeventHomeScreenKt.`lambda-1` as @Composable () -> Unit)
-            Text("${vm.book(mainActivity).name} ${chapter.number}", Modifier.weight(1f), color = Color.White)
+            Spacer(Modifier.weight(1f))
             homeIcons(mainActivity, navController, !seven)
         }
+        Text("${vm.book(mainActivity).name} ${chapter.number}", Modifier.padding(12.dp, 8.dp), fontWeight = FontWeight.Bold)
         if (sea.value) searchPanel(mainActivity, Modifier.weight(1f)) else LazyColumn(Modifier.weight(1f)) {
             itemsIndexed(chapter.verses) { i, verse ->
                 Text("${i + 1} $verse", (if (i == vm.selectedVerse) Modifier.background(Color(0x33233E86)) else Modifier)
