@@ -54,10 +54,6 @@ class utils {
         /** The colour of the top and bottom bars, chosen in the theme settings. */
         val barColor = mutableStateOf(Color(0xFF233E86))
 
-        /** The item a detail screen without route arguments shows, set by the list that opens it. */
-        @JvmField var selectedIndex = 0
-        @JvmField var selectedCategory = ""
-
         data class verse(val author: String, val image: String, val id: String, val text: String, val indeximage: Int)
 
         fun prefs(context: Context): SharedPreferences = context.getSharedPreferences("settings", Context.MODE_PRIVATE)
