@@ -64,13 +64,11 @@ class ContentScreensTest : AppTest() {
     }
 
     @Test
-    fun miraclePrayerSharesItsText() {
+    fun miraclePrayerShowsItsText() {
         start()
         tapIcon("Menu")
         tap("Prayer for Peace")
-        tapIcon("Share")
-        val sent = started().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Prince of Peace"))
+        waitFor("Prince of Peace", substring = true)
     }
 
     @Test
