@@ -89,6 +89,9 @@ class ReaderTest : AppTest() {
         waitFor("Verse 31 of 31")
         assertEquals(30, tts.spokenTextList.size)
         assertTrue(tts.spokenTextList[0].startsWith("And the earth"))
+        repeat(2) { tapIcon("Previous verse"); waitFor("Verse 31 of 31") }
+        assertEquals(34, tts.spokenTextList.size)
+        assertEquals(tts.spokenTextList[28], tts.spokenTextList[32])
         tapIcon("Close read aloud")
         assertFalse(shows("Verse 31 of 31"))
         assertTrue(tts.isShutdown)

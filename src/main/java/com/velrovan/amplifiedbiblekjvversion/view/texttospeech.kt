@@ -33,8 +33,9 @@ private val t = ComposableSingletonsTexttospeechKt
 internal fun readAloudPanel(m: MainActivity, seven: Boolean) {
     val verses = m.homeViewmodel.chapter(m).verses
     var i by remember(verses) { mutableIntStateOf(m.homeViewmodel.selectedVerse.coerceIn(0, verses.lastIndex)) }
-    // The verse the speech (re)starts from; the rest of the chapter is queued after it.
+    // The verse the speech (re)starts from; the rest of the chapter is queued after it. Each tap counts a restart.
     var from by remember(verses) { mutableIntStateOf(i) }
+    var restarts by remember { mutableIntStateOf(0) }
     var ready by remember { mutableStateOf(false) }
     var speaking by remember { mutableStateOf(true) }
     val engine = remember { TextToSpeech(m) { ready = it == TextToSpeech.SUCCESS } }
@@ -46,11 +47,11 @@ internal fun readAloudPanel(m: MainActivity, seven: Boolean) {
         })
         onDispose { engine.stop(); engine.shutdown() }
     }
-    LaunchedEffect(from, ready, speaking) {
+    LaunchedEffect(from, ready, speaking, restarts) {
         if (ready && speaking) for (v in from..verses.lastIndex)
             engine.speak(verses[v], if (v == from) TextToSpeech.QUEUE_FLUSH else TextToSpeech.QUEUE_ADD, null, "$v")
     }
-    val go = { to: Int -> i = to.coerceIn(0, verses.lastIndex); from = i; speaking = true }
+    val go = { to: Int -> i = to.coerceIn(0, verses.lastIndex); from = i; speaking = true; restarts++ }
     Column(if (seven) Modifier.background(utils.barColor.value) else Modifier) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             homeIcon("Previous verse", { go(i - 1) }, tts(t.`lambda-2`))
