@@ -16,6 +16,7 @@ import androidx.navigation.NavHostController
 import com.velrovan.amplifiedbiblekjvversion.MainActivity
 import com.velrovan.amplifiedbiblekjvversion.data.AppDatabase
 import com.velrovan.amplifiedbiblekjvversion.navigation.Screen
+import com.velrovan.amplifiedbiblekjvversion.view.bible_story.allStories
 import com.velrovan.amplifiedbiblekjvversion.view.home.homeViewmodel
 import com.velrovan.amplifiedbiblekjvversion.view.homeRoute
 import com.velrovan.amplifiedbiblekjvversion.view.topBar
@@ -30,7 +31,7 @@ fun AppActivity(mainActivity: MainActivity, navController: NavHostController) {
         val verse = { key: String ->
             val p = key.split(":")
             val b = p[0].toIntOrNull() ?: homeViewmodel.books(mainActivity).indexOfFirst { it.name == p[0] }
-            if (b >= 0) mainActivity.homeViewmodel.open(mainActivity, b, p.getOrNull(1)?.toIntOrNull() ?: 0)
+            if (b >= 0 && p.size > 1) mainActivity.homeViewmodel.open(mainActivity, b, p.getOrNull(1)?.toIntOrNull() ?: 0)
             homeRoute(mainActivity)
         }
         listOf(
@@ -39,7 +40,7 @@ fun AppActivity(mainActivity: MainActivity, navController: NavHostController) {
             Triple("Favourite Videos", s("video_fav"), r("videofav/none/none")),
             Triple("Favourite Wallpapers", s("wallpaper_fav"), { k: String -> "wallpaperfav/$k" }),
             Triple("Story Library", s("story_library"), r(Screen.biblestoryMylibrary.route)),
-            Triple("Stories Read", s("story_read"), r("markasread_list/0")),
+            Triple("Stories Read", s("story_read"), { k: String -> "markasread_list/${allStories(mainActivity).firstOrNull { it.second.getString("qid") == k }?.first ?: 0}" }),
             Triple("Church Library", s("church_library"), r(Screen.nearbychurchFromMyLib.route)),
             Triple("Favourite Products", s("product_fav"), r(Screen.productFavourite.route)),
             Triple("Active Plans", s("plan_active"), r(Screen.activePlanScreen.route)),
