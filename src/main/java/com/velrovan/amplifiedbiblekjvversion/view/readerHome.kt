@@ -1,6 +1,9 @@
 package com.velrovan.amplifiedbiblekjvversion.view
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.BottomNavigation
 import androidx.compose.material.BottomNavigationItem
 import androidx.compose.material.Icon
@@ -21,6 +24,9 @@ private fun piece(lambda: Any) = lambda as @Composable () -> Unit
 
 private val seven = `ComposableSingletons$ThemeSeventHomeScreenKt`
 
+/** The read pieces are tinted like the default bar, so they sit on a light ground to show on every bar colour. */
+private fun onLight(icon: Any): @Composable () -> Unit = { Box(Modifier.background(Color.White, CircleShape)) { piece(icon)() } }
+
 @Composable
 internal fun homeIcon(description: String, onClick: () -> Unit, icon: @Composable () -> Unit) =
     IconButton(onClick, Modifier.semantics { contentDescription = description }, content = icon)
@@ -29,7 +35,7 @@ internal fun homeIcon(description: String, onClick: () -> Unit, icon: @Composabl
 @Composable
 internal fun RowScope.homeIcons(mainActivity: MainActivity, navController: NavHostController, all: Boolean) {
     if (all) {
-        homeIcon("Bible list", { navController.navigate(Screen.bibleListScreen.route) }, piece(seven.lambda_1))
+        homeIcon("Bible list", { navController.navigate(Screen.bibleListScreen.route) }, onLight(seven.lambda_1))
         homeIcon("Search", { sea.value = true }, piece(seven.lambda_2))
         homeIcon("Read aloud", { readAloud.value = true }, piece(seven.lambda_3))
     }
@@ -44,14 +50,15 @@ internal fun RowScope.homeIcons(mainActivity: MainActivity, navController: NavHo
 /** Theme seven's bottom bar: the open tab shows its first icon, the others their second. */
 @Composable
 internal fun sevenBottomBar(mainActivity: MainActivity, navController: NavHostController) = BottomNavigation(backgroundColor = utils.barColor.value) {
+    // The label pieces emit nothing: composed beside the icon, since in the label slot they would move the icon out of the bar.
     @Composable
     fun tab(description: String, on: Boolean, onIcon: Any, offIcon: Any, label: Any, onClick: () -> Unit) =
-        BottomNavigationItem(on, onClick, piece(if (on) onIcon else offIcon), Modifier.semantics { contentDescription = description }, label = piece(label))
+        BottomNavigationItem(on, onClick, { piece(if (on) onIcon else offIcon)(); piece(label)() }, Modifier.semantics { contentDescription = description })
     val reading = !sea.value && !readAloud.value
     tab("Home", false, ComposableSingletonsThemeSeventHomeScreenKt.`lambda-4`, ComposableSingletonsThemeSeventHomeScreenKt.`lambda-4`, seven.lambda_4) {
         sea.value = false; readAloud.value = false; mainActivity.homeViewmodel.selectedVerse = -1
     }
-    tab("Bible list", reading, seven.lambda_1, seven.lambda_5, seven.lambda_8) { navController.navigate(Screen.bibleListScreen.route) }
+    tab("Bible list", reading, onLight(seven.lambda_1), onLight(seven.lambda_5), seven.lambda_8) { navController.navigate(Screen.bibleListScreen.route) }
     tab("Search", sea.value, seven.lambda_2, seven.lambda_6, seven.lambda_9) { sea.value = true }
     tab("Read aloud", readAloud.value, seven.lambda_3, seven.lambda_7, seven.lambda_4) { readAloud.value = true }
 }
