@@ -56,6 +56,7 @@ class ReaderTest : AppTest() {
     fun searchIgnoresCaseAndAResultOpensItsChapter() {
         start()
         tapIcon("Search")
+        waitFor("search verse here")
         type("NICODEMUS")
         tap("John 3:1 There was a man", true)
         waitFor("John 3")
