@@ -47,25 +47,25 @@ class MainActivity : ComponentActivity() {
                 // A notification (or the README's launcher) opens the app on the route it names.
                 LaunchedEffect(Unit) { intent.getStringExtra("route")?.let { n.navigate(it) } }
                 NavHost(n, Screen.splash.route) {
-                    composable(Screen.splash.route) { SetUpNavgitionContent22(n, m)(this, it, currentComposer, 0) }
+                    composable(Screen.splash.route) { SplashDestination(n, m)(this, it, currentComposer, 0) }
                     composable(Screen.onboard.route) { OnboardDestination(n, m)(this, it, currentComposer, 0) }
                     composable(Screen.themesixhomeScreen.route) { ThemeSixHomeDestination(m, n)(this, it, currentComposer, 0) }
                     composable(Screen.themesevenhomeScreen.route) { themeSeventHomeScreen(m, n) }
-                    composable(Screen.menu.route) { SetUpNavigationDestination3(n, m)(this, it) }
-                    composable(Screen.hambarMenuScreen.route) { SetUpNavigationContent7(n, m)(this, it) }
+                    composable(Screen.menu.route) { MenuDestination(n, m)(this, it) }
+                    composable(Screen.hambarMenuScreen.route) { HamburgerMenuDestination(n, m)(this, it) }
                     composable(Screen.bibleListScreen.route) { BibleListScreenContent(m, n)(this, it) }
                     composable(Screen.versecompare.route) { VersecompareScreenContent(m, n)(this, it) }
-                    composable(Screen.verseimage.route) { SetUpNavigationDestination26(m, n)(this, it) }
-                    composable(Screen.verseimagetext.route) { SetUpNavigationDestination27(m, n)(this, it) }
-                    composable(Screen.imageedit.route) { SetUpNavigationDestination28(n, m)(this, it) }
-                    composable(Screen.textquoteseditor.route) { SetUpNavigationDestination29(m, n)(this, it) }
-                    composable(Screen.fav.route) { SetUpNavigationComposable6(n, m)(this, it) }
-                    composable(Screen.popularverseCategory.route) { SetUpNavigationContent70(m, n)(this, it) }
-                    composable(Screen.popularverse.route) { SetUpNavigationContent71(m, n)(this, it) }
-                    composable(Screen.readingplanshome.route) { SetUpNavigationDestination30(m, n)(this, it) }
-                    composable(Screen.readingplansdesc.route) { SetUpNavigationDestination31(m, n)(this, it) }
-                    composable(Screen.overAllreadingPlans.route) { SetUpNavigationDestination32(m, n)(this, it) }
-                    composable(Screen.plansbycategory.route) { SetUpNavigationDestination33(m, n)(this, it) }
+                    composable(Screen.verseimage.route) { VerseImageDestination(m, n)(this, it) }
+                    composable(Screen.verseimagetext.route) { VerseImageTextDestination(m, n)(this, it) }
+                    composable(Screen.imageedit.route) { ImageEditDestination(n, m)(this, it) }
+                    composable(Screen.textquoteseditor.route) { TextQuotesEditorDestination(m, n)(this, it) }
+                    composable(Screen.fav.route) { FavouriteQuotesDestination(n, m)(this, it) }
+                    composable(Screen.popularverseCategory.route) { PopularVerseCategoryDestination(m, n)(this, it) }
+                    composable(Screen.popularverse.route) { PopularVerseDestination(m, n)(this, it) }
+                    composable(Screen.readingplanshome.route) { ReadingPlansHomeDestination(m, n)(this, it) }
+                    composable(Screen.readingplansdesc.route) { ReadingPlanDescriptionDestination(m, n)(this, it) }
+                    composable(Screen.overAllreadingPlans.route) { OverallReadingPlansDestination(m, n)(this, it) }
+                    composable(Screen.plansbycategory.route) { PlansByCategoryDestination(m, n)(this, it) }
                     composable(Screen.activePlanScreen.route) { ActivePlanDestination(m, n)(this, it, currentComposer, 0) }
                     composable(Screen.completedPlans.route) { CompletedPlansDestination(m, n)(this, it, currentComposer, 0) }
                     composable(Screen.readingplansearchScreen.route) { ReadingPlanSearchDestination(m, n)(this, it, currentComposer, 0) }
@@ -77,37 +77,37 @@ class MainActivity : ComponentActivity() {
                     composable(Screen.fontDecorationScreen.route) { FontDecorationScreenContent(m, n)(this, it) }
                     composable(Screen.resetScreen.route) { ResetScreenContent(m, n)(this, it) }
                     composable(Screen.notificationScreen.route) { NotificationScreenContent(m, n)(this, it) }
-                    composable(Screen.notificationHistory.route) { SetUpNavigationContent69(m, n)(this, it) }
-                    composable(Screen.AboutUs.route) { SetUpNavgitionContent20(n, m)(this, it, currentComposer, 0) }
-                    composable(Screen.termsandCondition.route) { SetUpNavgitionContent23(n, m)(this, it, currentComposer, 0) }
-                    composable(Screen.privacy.route) { SetUpNavgitionContent24(n, m)(this, it, currentComposer, 0) }
+                    composable(Screen.notificationHistory.route) { NotificationHistoryDestination(m, n)(this, it) }
+                    composable(Screen.AboutUs.route) { AboutUsDestination(n, m)(this, it, currentComposer, 0) }
+                    composable(Screen.termsandCondition.route) { TermsAndConditionDestination(n, m)(this, it, currentComposer, 0) }
+                    composable(Screen.privacy.route) { PrivacyPolicyDestination(n, m)(this, it, currentComposer, 0) }
                     composable(Screen.settingMenuprivacyandterms.route) { SettingMenuPrivacyAndTermsDestination(m, n)(this, it, currentComposer, 0) }
                     composable(Screen.talktosupport.route) { TalkToSupportDestination(m, n)(this, it, currentComposer, 0) }
-                    composable(Screen.fundDonation.route) { SetUpNavigationContent62(m, n)(this, it) }
-                    composable(Screen.feedback.route) { SetUpNavgitionContent19(n, m)(this, it, currentComposer, 0) }
+                    composable(Screen.fundDonation.route) { FundDonationDestination(m, n)(this, it) }
+                    composable(Screen.feedback.route) { FeedbackDestination(n, m)(this, it, currentComposer, 0) }
                     composable(Screen.rateusscreen.route) { RateUsScreenContent(m, n)(this, it) }
-                    composable(Screen.CalendarScreen.route) { SetUpNavgitionContent25(m, n)(this, it, currentComposer, 0) }
-                    composable(Screen.login.route) { SetUpNavigationComposable60(m, n)(this, it) }
-                    composable(Screen.appActivity.route) { SetUpNavigationComposable61(m, n)(this, it) }
+                    composable(Screen.CalendarScreen.route) { CalendarDestination(m, n)(this, it, currentComposer, 0) }
+                    composable(Screen.login.route) { LoginDestination(m, n)(this, it) }
+                    composable(Screen.appActivity.route) { AppActivityDestination(m, n)(this, it) }
                     composable(Screen.bibleStoryHome.route) { BibleStoryHomeScreenContent(n, m)(this, it) }
                     composable(Screen.bibleStorySearch.route) { BibleStorySearchScreenContent(m, n)(this, it) }
-                    composable(Screen.biblestoryMylibrary.route) { SetUpNavigationComposable53(m, n)(this, it) }
-                    composable(Screen.searchPage.route) { SetUpNavigationComposable54(m, n)(this, it) }
-                    composable(Screen.detailScreen.route) { SetUpNavigationComposable55(m, n)(this, it) }
-                    composable(Screen.markasreadList.route) { SetUpNavigationComposable56(m, n)(this, it) }
-                    composable(Screen.videoplay.route) { SetUpNavgitionContent18(m, n)(this, it, currentComposer, 0) }
+                    composable(Screen.biblestoryMylibrary.route) { BibleStoryMyLibraryDestination(m, n)(this, it) }
+                    composable(Screen.searchPage.route) { BibleStorySearchPageDestination(m, n)(this, it) }
+                    composable(Screen.detailScreen.route) { BibleStoryDetailDestination(m, n)(this, it) }
+                    composable(Screen.markasreadList.route) { MarkAsReadListDestination(m, n)(this, it) }
+                    composable(Screen.videoplay.route) { VideoPlayDestination(m, n)(this, it, currentComposer, 0) }
                     composable(Screen.videofav.route) { FavVideoPlayDemoContent(m, n)(this, it) }
-                    composable(Screen.wallapaperfav.route) { SetUpNavgitionContent21(n, m)(this, it, currentComposer, 0) }
-                    composable(Screen.description.route) { SetUpNavgitionContent2(m, n)(this, it, currentComposer, 0) }
-                    composable(Screen.productHome.route) { SetUpNavigationContent63(n)(this, it) }
-                    composable(Screen.productFavourite.route) { SetUpNavigationContent64(n)(this, it) }
-                    composable(Screen.favouriteDetail.route) { SetUpNavigationContent65(n)(this, it) }
-                    composable(Screen.productDetails.route) { SetUpNavigationContent66(n)(this, it) }
-                    composable(Screen.praisesHome.route) { SetUpNavigationContent67(m, n)(this, it) }
-                    composable(Screen.praisesList.route) { SetUpNavigationContent68(m, n)(this, it) }
-                    composable(Screen.nearbychurchHome.route) { SetUpNavigationComposable58(m, n)(this, it) }
-                    composable(Screen.nearbychurchDescription.route) { SetUpNavigationComposable59(m, n)(this, it) }
-                    composable(Screen.nearbychurchFromMyLib.route) { SetUpNavigationComposable57(m, n)(this, it) }
+                    composable(Screen.wallapaperfav.route) { WallpaperFavouriteDestination(n, m)(this, it, currentComposer, 0) }
+                    composable(Screen.description.route) { MiraclePrayerDetailDestination(m, n)(this, it, currentComposer, 0) }
+                    composable(Screen.productHome.route) { ProductHomeDestination(n)(this, it) }
+                    composable(Screen.productFavourite.route) { ProductFavouriteDestination(n)(this, it) }
+                    composable(Screen.favouriteDetail.route) { FavouriteDetailDestination(n)(this, it) }
+                    composable(Screen.productDetails.route) { ProductDetailsDestination(n)(this, it) }
+                    composable(Screen.praisesHome.route) { PraisesHomeDestination(m, n)(this, it) }
+                    composable(Screen.praisesList.route) { PraisesListDestination(m, n)(this, it) }
+                    composable(Screen.nearbychurchHome.route) { NearbyChurchHomeDestination(m, n)(this, it) }
+                    composable(Screen.nearbychurchDescription.route) { NearbyChurchDescriptionDestination(m, n)(this, it) }
+                    composable(Screen.nearbychurchFromMyLib.route) { NearbyChurchFromMyLibraryDestination(m, n)(this, it) }
                     composable(Screen.musicPlayerHome.route) { musicPlayerHome(m, n) }
                     composable(Screen.songsearchScreen.route) { SongsearchScreen(m, n) }
                     composable(Screen.userdefineplayListView.route) { UserdefineplayListView(m, n) }

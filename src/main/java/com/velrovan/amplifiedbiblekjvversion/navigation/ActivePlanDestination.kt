@@ -20,14 +20,14 @@ class ActivePlanDestination (
      * Unlike the search destination, this also sets the search screen back handler, so leaving
      * search returns here.
      */
-    override fun invoke(p1: AnimatedContentScope, p2: NavBackStackEntry, p3: Composer, p4: Int) {
+    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry, composer: Composer, changed: Int) {
         // These setters run on every invoke, which includes recompositions, so the recorded route
         // is refreshed each time this destination is drawn.
         utils.setReadingplanScreenHandler(Screen.activePlanScreen.route)
         utils.setVersereadscreenvalue(Screen.activePlanScreen.route)
         utils.setScreenHandling_variableForReadingPlans(Screen.activePlanScreen.route)
         utils.setReadingplan_search_screen_backHandler(Screen.activePlanScreen.route)
-        p3.content {
+        composer.content {
             activePlanScreen(mainActivity, navController)
         }
     }

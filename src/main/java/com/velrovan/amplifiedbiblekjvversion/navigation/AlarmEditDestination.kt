@@ -17,8 +17,8 @@ class AlarmEditDestination(
     /**
      * Draws the alarm edit screen directly; no back handler or route value is recorded before it.
      */
-    override fun invoke(p1: AnimatedContentScope, p2: NavBackStackEntry, p3: Composer, p4: Int) {
-        p3.content {
+    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry, composer: Composer, changed: Int) {
+        composer.content {
             alarmEditScreen(mainActivity, navController)
         }
     }

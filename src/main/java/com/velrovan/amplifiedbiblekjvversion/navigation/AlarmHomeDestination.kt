@@ -18,8 +18,8 @@ class AlarmHomeDestination(
      * Draws the alarm home screen without touching any handler state; the back target stays as set
      * by the previous destination.
      */
-    override fun invoke(p1: AnimatedContentScope, p2: NavBackStackEntry, p3: Composer, p4: Int) {
-        p3.content {
+    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry, composer: Composer, changed: Int) {
+        composer.content {
             alarmHomeScreen(mainActivity, navController)
         }
     }

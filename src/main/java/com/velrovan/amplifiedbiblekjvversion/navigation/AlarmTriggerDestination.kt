@@ -18,8 +18,8 @@ class AlarmTriggerDestination (
      * Draws the alarm trigger screen with no handler setup, so back handling keeps the previously
      * recorded route.
      */
-    override fun invoke(p1: AnimatedContentScope, p2: NavBackStackEntry, p3: Composer, p4: Int) {
-        p3.content {
+    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry, composer: Composer, changed: Int) {
+        composer.content {
             alarmTriggerScreen(mainActivity, navController)
         }
     }

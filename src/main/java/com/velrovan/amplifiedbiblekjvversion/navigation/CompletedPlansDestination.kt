@@ -20,14 +20,14 @@ class CompletedPlansDestination  (
      * Same handler sequence as the active plan destination, with the search back handler pointed
      * at completed plans instead.
      */
-    override fun invoke(p1: AnimatedContentScope, p2: NavBackStackEntry, p3: Composer, p4: Int) {
+    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry, composer: Composer, changed: Int) {
 
         utils.setReadingplanScreenHandler(Screen.completedPlans.route)
         utils.setVersereadscreenvalue(Screen.completedPlans.route)
         utils.setScreenHandling_variableForReadingPlans(Screen.completedPlans.route)
         // Search opened from here will go back to completed plans rather than active plans.
         utils.setReadingplan_search_screen_backHandler(Screen.completedPlans.route)
-        p3.content {
+        composer.content {
             completedPlans(mainActivity, navController)
         }
     }

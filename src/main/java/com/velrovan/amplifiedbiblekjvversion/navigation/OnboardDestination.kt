@@ -20,13 +20,13 @@ class OnboardDestination (
     private val mainActivity: MainActivity
 
     ):Lambda<Unit>(4), Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
-    override fun invoke(p1: AnimatedContentScope, p2: NavBackStackEntry, p3: Composer, p4: Int) {
+    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry, composer: Composer, changed: Int) {
 
         utils.setReadingplanScreenHandler(Screen.onboard.route)
         // The back condition is the plain string "SplashScreen", not a route, so back from
         // onboarding follows splash screen handling.
         utils.setScreenBackCondition("SplashScreen")
-        p3.content {
+        composer.content {
             onboarding(navController = navController, mainActivity = mainActivity)
         }
     }

@@ -20,7 +20,7 @@ class ReadingPlanSearchDestination  (
     private val navController: NavHostController,
 
     ):Lambda<Unit>(4), Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
-    override fun invoke(p1: AnimatedContentScope, p2: NavBackStackEntry, p3: Composer, p4: Int) {
+    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry, composer: Composer, changed: Int) {
 
         // All three handlers are set to this route before the screen is drawn, so back handling
         // sees the search screen as current.
@@ -28,7 +28,7 @@ class ReadingPlanSearchDestination  (
         utils.setVersereadscreenvalue(Screen.readingplansearchScreen.route)
         utils.setScreenHandling_variableForReadingPlans(Screen.readingplansearchScreen.route)
 
-        p3.content {
+        composer.content {
             readingplansearchScreen(mainActivity, navController)
         }
     }

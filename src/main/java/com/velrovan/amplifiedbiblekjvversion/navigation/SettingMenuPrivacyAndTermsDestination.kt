@@ -18,8 +18,8 @@ class SettingMenuPrivacyAndTermsDestination  (
      * No handler state is set here, so back handling keeps whatever the previous destination
      * recorded.
      */
-    override fun invoke(p1: AnimatedContentScope, p2: NavBackStackEntry, p3: Composer, p4: Int) {
-        p3.content {
+    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry, composer: Composer, changed: Int) {
+        composer.content {
             settingMenuprivacyandterms(mainActivity, navController)
         }
     }

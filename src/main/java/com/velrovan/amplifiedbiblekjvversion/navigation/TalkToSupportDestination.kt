@@ -17,8 +17,8 @@ class TalkToSupportDestination  (
     /**
      * Sets no screen handler, so back behaviour depends on the screen that navigated here.
      */
-    override fun invoke(p1: AnimatedContentScope, p2: NavBackStackEntry, p3: Composer, p4: Int) {
-        p3.content {
+    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry, composer: Composer, changed: Int) {
+        composer.content {
             talktosupport(mainActivity, navController)
         }
     }

@@ -20,12 +20,12 @@ class ThemeSixHomeDestination  (
      * Records the back condition by route, but the back handler by a plain string literal that is
      * not taken from the route table.
      */
-    override fun invoke(p1: AnimatedContentScope, p2: NavBackStackEntry, p3: Composer, p4: Int) {
+    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry, composer: Composer, changed: Int) {
         utils.setScreenBackCondition(Screen.themesixhomeScreen.route)
         // This literal must match whatever the back handler compares against; renaming it here
         // alone changes back behaviour.
         utils.setScreenBackHandler("themeSixHomeScreen")
-        p3.content {
+        composer.content {
             themesixhomeScreen(mainActivity, navController)
         }
     }
