@@ -48,9 +48,9 @@ fun prayerRequestScreen(mainActivity: MainActivity, navController: NavHostContro
         }
         Column(Modifier.verticalScroll(rememberScrollState())) {
             for (p in rows) when (p.kind) {
-                "request" -> prayerEntry(p, p.author == name, 0, "Comment", { write(new.copy(kind = "comment", parentId = p.id)) }, write, delete, { CommentEditItem1() }, { CommentDeleteItem2() })
-                "comment" -> prayerEntry(p, p.author == name, 24, "Reply", { write(new.copy(kind = "reply", parentId = p.id)) }, write, delete, { CommentEditItem3() }, { CommentDeleteItem4() })
-                else -> prayerEntry(p, p.author == name, 48, null, {}, write, delete, { CommentEditItem5() }, { CommentDeleteItem6() })
+                "request" -> prayerEntry(p, p.author == name, 0, "Comment", { write(new.copy(kind = "comment", parentId = p.id)) }, write, delete, { RequestEditItem() }, { RequestDeleteItem() })
+                "comment" -> prayerEntry(p, p.author == name, 24, "Reply", { write(new.copy(kind = "reply", parentId = p.id)) }, write, delete, { CommentEditItem() }, { CommentDeleteItem() })
+                else -> prayerEntry(p, p.author == name, 48, null, {}, write, delete, { ReplyEditItem() }, { ReplyDeleteItem() })
             }
         }
     }

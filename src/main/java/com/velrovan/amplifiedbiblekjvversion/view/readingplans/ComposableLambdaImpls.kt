@@ -7,9 +7,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 
 // Bodies of the reading plans home's singleton lambdas.
-internal val ComposableLambdaImpl1: @Composable () -> Unit = { OverAllReadingPlansLambda1() }
+internal val ComposableLambdaImpl1: @Composable () -> Unit = { ReadingPlansBackIcon() }
 internal val ComposableLambdaImpl2: @Composable () -> Unit = { Text("") }
-private val item4: @Composable LazyItemScope.() -> Unit = { OverAllReadingPlansLambda4() }
+private val item4: @Composable LazyItemScope.() -> Unit = { ReadingPlansHomeSpacer() }
 
 /** A plain Function3: a ComposableLambdaImpl block fails the arity-3 check (it counts as a Function2). */
 internal val ComposableLambdaImpl3 = object : Function3<LazyItemScope, Composer, Int, Unit> {

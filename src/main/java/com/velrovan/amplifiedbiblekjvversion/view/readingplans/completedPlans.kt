@@ -33,10 +33,10 @@ fun completedPlans(mainActivity: MainActivity, navController: NavHostController)
                         dao.unsave("plan_done", s.itemkey)
                         dao.unsaveKind("plan_day:${s.itemkey}")
                         done = dao.saved("plan_done")
-                    }, Modifier.semantics { contentDescription = "Delete" }) { CompletedPlansLambda3() }
+                    }, Modifier.semantics { contentDescription = "Delete" }) { CompletedPlanDeleteIcon() }
                 }
             }
         }
-        item { CompletedPlansLambda4() }
+        item { CompletedPlansBottomSpacer() }
     }
 }

@@ -8,7 +8,7 @@ import com.velrovan.amplifiedbiblekjvversion.navigation.Screen
 @Composable
 fun overAllreadingPlans(mainActivity: MainActivity, navController: NavHostController) =
     planScreen("All Plans", Screen.readingplanshome.route, navController) {
-        item { OverAllReadingPlansLambda2() }
+        item { OverAllReadingPlansTopSpacer() }
         planRows(plans(mainActivity), navController)
-        item { OverAllReadingPlansLambda3() }
+        item { OverAllReadingPlansBottomSpacer() }
     }

@@ -68,7 +68,7 @@ internal fun LazyListScope.planRows(list: List<Plan>, nav: NavHostController) = 
 @Composable
 internal fun planScreen(
     title: String, back: String, nav: NavHostController,
-    backIcon: @Composable () -> Unit = { OverAllReadingPlansLambda1() }, content: LazyListScope.() -> Unit,
+    backIcon: @Composable () -> Unit = { ReadingPlansBackIcon() }, content: LazyListScope.() -> Unit,
 ) = Column {
     topBar(title, { nav.backTo(back) }, backIcon)
     LazyColumn(content = content)

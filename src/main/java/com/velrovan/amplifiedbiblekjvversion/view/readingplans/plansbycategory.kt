@@ -14,12 +14,12 @@ import com.velrovan.amplifiedbiblekjvversion.navigation.Screen
 
 @Composable
 fun plansbycategory(mainActivity: MainActivity, navController: NavHostController) =
-    planScreen("By Category", Screen.readingplanshome.route, navController, { PlansByCategoryLambda1() }) {
+    planScreen("By Category", Screen.readingplanshome.route, navController, { PlansByCategoryBackIcon() }) {
         // The chosen category (kept in homeViewmodel) shows its plans.
         val vm = mainActivity.homeViewmodel
         plans(mainActivity).groupBy { it.category }.forEach { (c, list) ->
             item { Text(c, Modifier.fillMaxWidth().clickable { vm.planCategory = c }.padding(16.dp, 8.dp), fontWeight = FontWeight.Bold) }
             if (c == vm.planCategory) planRows(list, navController)
-            item { PlansByCategoryLambda2() }
+            item { PlansByCategorySpacer() }
         }
     }

@@ -48,13 +48,13 @@ fun Imageedit(navController: NavHostController, mainActivity: MainActivity, inde
         Toast.makeText(mainActivity, "Image saved", Toast.LENGTH_SHORT).show()
     }
     Column {
-        topBar("Edit Image", { leave() }, actions = { IconButton(save, Modifier.semantics { contentDescription = "Save" }, content = `lambda-5`) })
+        topBar("Edit Image", { leave() }, actions = { IconButton(save, Modifier.semantics { contentDescription = "Save" }, content = saveIcon) })
         verseCard(text, ref, size) {}
-        adjust("Size", `lambda-1`, `lambda-2`) { size = (size + 2 * it).coerceIn(10, 40); saved = false }
-        `lambda-6`()
-        adjust("Background", `lambda-3`, `lambda-4`) { nextBg(it); saved = false }
+        adjust("Size", sizeMinusLabel, sizePlusLabel) { size = (size + 2 * it).coerceIn(10, 40); saved = false }
+        adjustRowsSeparator()
+        adjust("Background", backgroundPreviousLabel, backgroundNextLabel) { nextBg(it); saved = false }
     }
     if (asking) AlertDialog({ asking = false }, text = { Text("Leave without saving the image?") },
-        confirmButton = { Button({ asking = false; navController.popBackStack() }, colors = ButtonDefaults.buttonColors(utils.barColor.value), content = `lambda-10`) },
-        dismissButton = { TextButton({ asking = false }, content = `lambda-9`) })
+        confirmButton = { Button({ asking = false; navController.popBackStack() }, colors = ButtonDefaults.buttonColors(utils.barColor.value), content = exitLabel) },
+        dismissButton = { TextButton({ asking = false }, content = cancelLabel) })
 }

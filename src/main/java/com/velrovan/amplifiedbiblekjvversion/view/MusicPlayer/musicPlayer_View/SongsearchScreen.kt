@@ -20,8 +20,8 @@ import com.velrovan.amplifiedbiblekjvversion.view.topBar
 fun SongsearchScreen(mainActivity: MainActivity, navController: NavHostController) = Column {
     var q by remember { mutableStateOf("") }
     topBar("Search Songs", { navController.popBackStack() }, ComposableSingletonsSongsearchScreenKt.lambda1) {
-        musicPlayerHomeContent10()
-        musicPlayerHomeContent11()
+        songSearchHiddenSearchIcon()
+        songSearchHiddenLibraryIcon()
     }
     TextField(q, { q = it }, Modifier.fillMaxWidth(), placeholder = { Text("Song title") })
     ComposableSingletonsSongsearchScreenKt.lambda2()

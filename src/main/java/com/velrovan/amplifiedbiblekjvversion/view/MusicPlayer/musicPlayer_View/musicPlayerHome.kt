@@ -84,16 +84,16 @@ fun musicPlayerHome(mainActivity: MainActivity, navController: NavHostController
     var open by remember { mutableStateOf(false) }
     val s = nowPlaying.value
     if (open && s != null) {
-        topBar(s.getString("title"), { open = false }, musicPlayerHomeContent15) { barIcons(navController, musicPlayerHomeContent16, musicPlayerHomeContent14) }
+        topBar(s.getString("title"), { open = false }, nowPlayingBackIcon) { barIcons(navController, nowPlayingSearchIcon, nowPlayingLibraryIcon) }
         Text(s.getString("artist"), Modifier.padding(16.dp))
         Button({ play(mainActivity, s) }, Modifier.padding(16.dp)) { Text(if (isPlaying.value) "Pause" else "Play") }
     } else {
-        topBar("Music Player", { navController.popBackStack() }, musicPlayerHomeContent12) { barIcons(navController, musicPlayerHomeContent13, musicPlayerHomeContent2) }
+        topBar("Music Player", { navController.popBackStack() }, musicPlayerBackIcon) { barIcons(navController, musicPlayerSearchIcon, myLibraryIcon) }
         LazyColumn(Modifier.weight(1f)) {
-            item(content = musicPlayerHomeContent3)
+            item(content = songListTopSpacer)
             items(songs(mainActivity)) { songRow(mainActivity, it) }
-            item(content = musicPlayerHomeContent4)
-            item(content = musicPlayerHomeContent5)
+            item(content = songListEndSpacer)
+            item(content = songListBottomSpacer)
         }
     }
     nowPlayingBar { open = true }
