@@ -19,14 +19,14 @@ class BibleStoryDetailDestination (
 
     @Composable
     operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry){
-        val qid_ = backStackEntry.arguments?.getString("qid").toString()
-        val index_ = backStackEntry.arguments?.getString("index").toString()
+        val qid = backStackEntry.arguments?.getString("qid").toString()
+        val index = backStackEntry.arguments?.getString("index").toString()
         // The argument key keeps the spelling "is_sub_category_avalilable". It must match the
         // route's declared name exactly, or the value reads as "null".
-        val is_sub_category_avalilable_ = backStackEntry.arguments?.getString("is_sub_category_avalilable").toString()
-        val subcatindex_ = backStackEntry.arguments?.getString("subcatindex").toString()
+        val isSubCategoryAvailable = backStackEntry.arguments?.getString("is_sub_category_avalilable").toString()
+        val subCategoryIndex = backStackEntry.arguments?.getString("subcatindex").toString()
         // The key here is "question_version", while the local name drops the underscore.
-        val questionversion_ = backStackEntry.arguments?.getString("question_version").toString()
-        detailScreen(mainActivity, navController,qid_,index_, is_sub_category_avalilable_, subcatindex_, questionversion_)
+        val questionVersion = backStackEntry.arguments?.getString("question_version").toString()
+        detailScreen(mainActivity, navController,qid,index, isSubCategoryAvailable, subCategoryIndex, questionVersion)
     }
 }

@@ -26,8 +26,8 @@ class BibleStorySearchPageDestination (
         utils.setScreenBackCondition("search_page")
         // A missing argument or bundle does not fail here. The nullable result becomes the text
         // "null" through toString, and the page receives that text.
-        val qid_ = backStackEntry.arguments?.getString("qid").toString()
-        val index_ = backStackEntry.arguments?.getString("index").toString()
-        search_page(mainActivity,navController,qid_,index_)
+        val qid = backStackEntry.arguments?.getString("qid").toString()
+        val index = backStackEntry.arguments?.getString("index").toString()
+        search_page(mainActivity,navController,qid,index)
     }
 }

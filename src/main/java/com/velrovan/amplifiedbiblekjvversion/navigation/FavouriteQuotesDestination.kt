@@ -26,9 +26,9 @@ class FavouriteQuotesDestination (
         utils.setScreenBackCondition("FavScreen")
         // The !! throws when the entry has no argument bundle. A missing index inside the bundle
         // still becomes the text "null".
-        val index_ = backStackEntry.arguments!!.getString("index").toString()
+        val index = backStackEntry.arguments!!.getString("index").toString()
 
-        favouritequotes(navController,mainActivity,index_)
+        favouritequotes(navController,mainActivity,index)
 
     }
 }

@@ -24,7 +24,7 @@ class MarkAsReadListDestination (
         // The back condition is recorded as "markasread_list" before the list composes.
         utils.setScreenBackCondition("markasread_list")
         // An absent index arrives as the text "null" rather than failing.
-        val index_ = backStackEntry.arguments?.getString("index").toString()
-        markasread_list(mainActivity, navController ,index_)
+        val index = backStackEntry.arguments?.getString("index").toString()
+        markasread_list(mainActivity, navController ,index)
     }
 }

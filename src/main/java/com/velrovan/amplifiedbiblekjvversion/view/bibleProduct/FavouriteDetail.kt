@@ -6,4 +6,4 @@ import androidx.navigation.NavHostController
 
 @Composable
 fun FavouriteDetail(navController: NavHostController) =
-    productDetail(navController, favProducts(LocalContext.current), false, favouriteDetailLambda1, favouriteDetailLambda2, favouriteDetailLambda3)
+    productDetail(navController, favProducts(LocalContext.current), false, favouriteDetailPreviousIcon, favouriteDetailBuyNowLabel, favouriteDetailNextIcon)

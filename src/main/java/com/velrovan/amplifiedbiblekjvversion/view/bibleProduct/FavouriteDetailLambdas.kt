@@ -17,7 +17,7 @@ import com.velrovan.amplifiedbiblekjvversion.view.utils
  * being rebuilt at each call site. The empty contentDescription leaves the arrow unlabeled for
  * accessibility services.
  */
-internal val favouriteDetailLambda1: @Composable () -> Unit = {
+internal val favouriteDetailPreviousIcon: @Composable () -> Unit = {
         Icon(imageVector = Icons.Default.KeyboardArrowLeft, contentDescription = "", tint = Color.White)
     }
 
@@ -25,13 +25,13 @@ internal val favouriteDetailLambda1: @Composable () -> Unit = {
  * RowScope receiver lets this be passed as a Row-scoped content slot. nonScaledSp keeps the label
  * size fixed by utils.size12to17 rather than following the user's font scale.
  */
-internal val favouriteDetailLambda2: @Composable RowScope.() -> Unit = {
+internal val favouriteDetailBuyNowLabel: @Composable RowScope.() -> Unit = {
             Text(text = "Buy Now", color = Color.White, fontSize = utils.size12to17.nonScaledSp, fontWeight = FontWeight.Bold)
         }
 
 /**
  * Mirror of the left arrow; kept as a separate instance so each slot gets its own icon.
  */
-internal val favouriteDetailLambda3: @Composable () -> Unit = {
+internal val favouriteDetailNextIcon: @Composable () -> Unit = {
         Icon(imageVector = Icons.Default.KeyboardArrowRight, contentDescription = "", tint = Color.White)
     }

@@ -6,4 +6,4 @@ import androidx.navigation.NavHostController
 
 @Composable
 fun ProductDetails(navController: NavHostController) =
-    productDetail(navController, products(LocalContext.current).indices.toList(), true, productDetailsLambda1, productDetailsLambda2, productDetailsLambda3)
+    productDetail(navController, products(LocalContext.current).indices.toList(), true, productDetailsPreviousIcon, productDetailsBuyNowLabel, productDetailsNextIcon)

@@ -13,10 +13,10 @@ import com.velrovan.amplifiedbiblekjvversion.nonScaledSp
 import com.velrovan.amplifiedbiblekjvversion.view.utils
 
 /**
- * Same shape as favouriteDetailLambda1 but a distinct instance, so changing one screen's arrow
+ * Same shape as favouriteDetailPreviousIcon but a distinct instance, so changing one screen's arrow
  * leaves the other untouched. The empty contentDescription leaves it unlabeled for accessibility.
  */
-internal val productDetailsLambda1: @Composable () -> Unit = {
+internal val productDetailsPreviousIcon: @Composable () -> Unit = {
         Icon(imageVector = Icons.Default.KeyboardArrowLeft, contentDescription = "", tint = Color.White)
     }
 
@@ -24,13 +24,13 @@ internal val productDetailsLambda1: @Composable () -> Unit = {
  * RowScope receiver allows use as Row-scoped content. nonScaledSp pins the text size to
  * utils.size12to17 regardless of system font scale.
  */
-internal val productDetailsLambda2: @Composable RowScope.() -> Unit = {
+internal val productDetailsBuyNowLabel: @Composable RowScope.() -> Unit = {
             Text(text = "Buy Now", color = Color.White, fontSize = utils.size12to17.nonScaledSp, fontWeight = FontWeight.Bold)
         }
 
 /**
- * Right-arrow counterpart of productDetailsLambda1, white to match the left arrow.
+ * Right-arrow counterpart of productDetailsPreviousIcon, white to match the left arrow.
  */
-internal val productDetailsLambda3: @Composable () -> Unit = {
+internal val productDetailsNextIcon: @Composable () -> Unit = {
         Icon(imageVector = Icons.Default.KeyboardArrowRight, contentDescription = "", tint = Color.White)
     }

@@ -34,7 +34,7 @@ fun FHomeScreen(mainActivity: MainActivity, navController: NavHostController) {
                 Card(Modifier.fillMaxWidth().padding(8.dp).clickable { mainActivity.homeViewmodel.churchIndex = i; navController.navigate(Screen.nearbychurchDescription.route) }, backgroundColor = utils.barColor.value, contentColor = Color.White) {
                     Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
                         Column(Modifier.weight(1f)) { Text(c.getString("name"), fontWeight = FontWeight.Bold); Text(c.getString("address")) }
-                        IconButton({ share(mainActivity, "${c.getString("name")}, ${c.getString("address")}\n${c.getString("description")}") }, Modifier.semantics { contentDescription = "Share" }, content = ComposableSingletonsFHomeScreen1)
+                        IconButton({ share(mainActivity, "${c.getString("name")}, ${c.getString("address")}\n${c.getString("description")}") }, Modifier.semantics { contentDescription = "Share" }, content = churchShareIcon)
                     }
                 }
             }

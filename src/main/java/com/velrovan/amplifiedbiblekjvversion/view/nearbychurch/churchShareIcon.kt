@@ -10,6 +10,6 @@ import com.velrovan.amplifiedbiblekjvversion.R
  * A null contentDescription marks this share icon as decorative, so accessibility services skip
  * it.
  */
-internal val ComposableSingletonsFHomeScreen1: @Composable (() -> Unit) = {
+internal val churchShareIcon: @Composable (() -> Unit) = {
     Icon(painterResource(R.drawable.share), null, tint = Color.White)
 }
