@@ -22,7 +22,7 @@ import com.velrovan.amplifiedbiblekjvversion.navigation.Screen
 @Suppress("UNCHECKED_CAST")
 private fun piece(lambda: Any) = lambda as @Composable () -> Unit
 
-private val seven = `ComposableSingletons$ThemeSeventHomeScreenKt`
+private val seven = ThemeSevenHomePieces
 
 /** The read pieces are tinted like the default bar, so they sit on a light ground to show on every bar colour. */
 private fun onLight(icon: Any): @Composable () -> Unit = { Box(Modifier.background(Color.White, CircleShape)) { piece(icon)() } }

@@ -31,7 +31,7 @@ internal fun findVerses(context: Context, q: String) = if (q.isBlank()) emptyLis
 
 @Composable
 internal fun searchPanel(m: MainActivity, modifier: Modifier) = Column(modifier) {
-    val pieces = `ComposableSingletons$Theme_Five_searchKt`
+    val pieces = ThemeFiveSearchPieces
     Row(verticalAlignment = Alignment.CenterVertically) {
         TextField(word, { word = it }, Modifier.weight(1f), placeholder = pieces.lambda_1, singleLine = true, trailingIcon = {
             IconButton({ word = TextFieldValue("") }, Modifier.semantics { contentDescription = "Clear" }, content = pieces.lambda_2)

@@ -25,7 +25,7 @@ object ComposableSingletonsBibleStoryHomeScreenKt {
      */
     @JvmField
     val lambda_1 = composableLambdaInstance(
-        383622912/* fun name: ComposableSingletons$BibleStoryHomeScreenKt.lambda-1 */,
+        383622912,
         tracked = false,
         block = @Composable {
             // The back arrow has a null description, so accessibility services treat it as
@@ -40,7 +40,7 @@ object ComposableSingletonsBibleStoryHomeScreenKt {
     )
     @JvmField
     val lambda_2 = composableLambdaInstance(
-        -795217673/* fun name: ComposableSingletons$BibleStoryHomeScreenKt.lambda-2 */,
+        -795217673,
         tracked = false,
         block = @Composable {
             // Same icon and size as lambda_1 but fully transparent. It takes up the same space
@@ -55,7 +55,7 @@ object ComposableSingletonsBibleStoryHomeScreenKt {
     )
     @JvmField
     val lambda_3 = composableLambdaInstance(
-        -160918664/* fun name: ComposableSingletons$BibleStoryHomeScreenKt.lambda-3 */,
+        -160918664,
         tracked = false,
         block = @Composable {
             // The search and library icons have no explicit size, so they use Icon's default size
@@ -69,7 +69,7 @@ object ComposableSingletonsBibleStoryHomeScreenKt {
     )
     @JvmField
     val lambda_4 = composableLambdaInstance(
-        473380345/* fun name: ComposableSingletons$BibleStoryHomeScreenKt.lambda-4 */,
+        473380345,
         tracked = false,
         block = @Composable {
             Icon(

@@ -13,7 +13,7 @@ import com.velrovan.amplifiedbiblekjvversion.R
 object ComposableSingletonsDetailsScreenKt {
     @JvmField
     val lambda_1 = composableLambdaInstance(
-        -1344737368/* fun name: ComposableSingletons$DetailsScreenKt.lambda-1 */,
+        -1344737368,
         tracked = false,
         block = @Composable {
             // The tint is not set, so the icon takes Icon's default tint from the surrounding

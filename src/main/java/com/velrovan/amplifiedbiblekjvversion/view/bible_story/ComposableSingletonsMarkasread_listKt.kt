@@ -13,7 +13,7 @@ import com.velrovan.amplifiedbiblekjvversion.R
 object ComposableSingletonsMarkasread_listKt {
     @JvmField
     val lambda_1 = composableLambdaInstance(
-        -491052771/* fun name: ComposableSingletons$Markasread_listKt.lambda-1 */,
+        -491052771,
         tracked = false,
         block = @Composable {
             // The tint is not set, so the icon follows the content colour of wherever it is

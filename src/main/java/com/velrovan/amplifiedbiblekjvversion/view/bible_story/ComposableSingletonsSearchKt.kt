@@ -15,7 +15,7 @@ import com.velrovan.amplifiedbiblekjvversion.view.utils
 object ComposableSingletonsSearchKt {
     @JvmField
     val lambda_1 = composableLambdaInstance(
-        1196569107/* fun name: ComposableSingletons$SearchKt.lambda-1 */,
+        1196569107,
         tracked = false,
         block = @Composable {
             // The font size comes from utils.rateus_content through getNonScaledSp, so changing

@@ -13,7 +13,7 @@ import com.velrovan.amplifiedbiblekjvversion.R
 object ComposableSingletonsSearch_pageKt {
     @JvmField
     val lambda_1 = composableLambdaInstance(
-        1655750743/* fun name: ComposableSingletons$Search_pageKt.lambda-1 */,
+        1655750743,
         tracked = false,
         block = @Composable {
             // No tint is given, so the colour comes from the surrounding content colour.

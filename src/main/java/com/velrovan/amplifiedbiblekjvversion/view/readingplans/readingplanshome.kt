@@ -7,7 +7,7 @@ import com.velrovan.amplifiedbiblekjvversion.navigation.Screen
 
 @Composable
 fun readingplanshome(mainActivity: MainActivity, navController: NavHostController) {
-    val s = `ComposableSingletons$ReadingplanshomeKt`
+    val s = ReadingPlansHomePieces
     planScreen("Reading Plans", Screen.hambarMenuScreen.route, navController, s.lambda_1) {
         item { s.lambda_2() }
         listOf("All Plans" to Screen.overAllreadingPlans, "By Category" to Screen.plansbycategory,

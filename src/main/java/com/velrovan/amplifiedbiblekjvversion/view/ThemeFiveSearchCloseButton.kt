@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * A single shared object that draws the button for closing the search.
  */
-internal object `ComposableSingletons$Theme_Five_searchKt$4` : Lambda<Unit>(2),
+internal object ThemeFiveSearchCloseButton : Lambda<Unit>(2),
     Function2<Composer, Int, Unit> {
   override fun invoke(composer: Composer, changed: Int) {
     if ((changed and 0xb) != 2 || !composer.skipping) {
@@ -26,7 +26,7 @@ internal object `ComposableSingletons$Theme_Five_searchKt$4` : Lambda<Unit>(2),
               sea.value=false
               word = TextFieldValue("")
           },
-                content = `ComposableSingletons$Theme_Five_searchKt`.lambda_3)
+                content = ThemeFiveSearchPieces.lambda_3)
       }
       if (isTraceInProgress()) {
         traceEventEnd()

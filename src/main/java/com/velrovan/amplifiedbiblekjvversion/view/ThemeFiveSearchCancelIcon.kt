@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda
  * A single shared object that draws the black cancel icon. It is used as the content of the close
  * button in lambda_4.
  */
-internal object `ComposableSingletons$Theme_Five_searchKt$3` : Lambda<Unit>(2),
+internal object ThemeFiveSearchCancelIcon : Lambda<Unit>(2),
     Function2<Composer, Int, Unit> {
   override fun invoke(composer: Composer, changed: Int) {
     if ((changed and 0xb) != 2 || !composer.skipping) {

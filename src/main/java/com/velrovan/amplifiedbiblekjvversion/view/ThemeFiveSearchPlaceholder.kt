@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * A single shared object that draws the placeholder text of the search field.
  */
-internal object `ComposableSingletons$Theme_Five_searchKt$1` : Lambda<Unit>(2),
+internal object ThemeFiveSearchPlaceholder : Lambda<Unit>(2),
     Function2<Composer, Int, Unit> {
   override fun invoke(composer: Composer, changed: Int) {
     // The body is skipped only when the changed flags masked with 0xb equal 2 and the composer is

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * A single shared object that draws the rounded clear icon.
  */
-internal object `ComposableSingletons$Theme_Five_searchKt$2` : Lambda<Unit>(2),
+internal object ThemeFiveSearchClearIcon : Lambda<Unit>(2),
     Function2<Composer, Int, Unit> {
   override fun invoke(composer: Composer, changed: Int) {
     // The body is skipped only when the flags masked with 0xb equal 2 and the composer is

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import com.velrovan.amplifiedbiblekjvversion.R
 
 // Shared composable lambdas of the theme seven home screen (icons and empty slots).
-object `ComposableSingletons$ThemeSeventHomeScreenKt` {
+object ThemeSevenHomePieces {
   /**
    * Built once and reused, so every recomposition gets the same lambda instance. The key 913040735
    * must stay distinct from the other keys in this object, because the runtime tells the groups
