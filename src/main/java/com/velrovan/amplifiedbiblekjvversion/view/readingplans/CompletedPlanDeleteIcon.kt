@@ -10,6 +10,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.velrovan.amplifiedbiblekjvversion.R
+import com.velrovan.amplifiedbiblekjvversion.view.utils
 
 @Composable
 internal fun CompletedPlanDeleteIcon() {
@@ -18,7 +19,7 @@ internal fun CompletedPlanDeleteIcon() {
     // IllegalArgumentException on a malformed string.
     Image(
         painter = painterResource(id = R.drawable.ic_baseline_delete_24),
-        modifier = Modifier.size(18.dp), contentScale = ContentScale.FillBounds,
+        modifier = Modifier.size(utils.size18.dp), contentScale = ContentScale.FillBounds,
         contentDescription = "",
         colorFilter = ColorFilter.tint(Color(android.graphics.Color.parseColor("#fc9797")))
     )
